@@ -1,0 +1,49 @@
+package com.caldaren.usefulknots;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import ui.R;
+import app.ui.SettingsFragment;
+import app.ui.ThemedActivity;
+
+/**
+ * Settings screen hosting a SettingsFragment, with its content view padded by the window insets.
+ */
+public class SettingsActivity extends ThemedActivity {
+	private final String className = SettingsActivity.this.getClass()
+			.getSimpleName();
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.settings_activity);
+		S().o()
+				.q(R.id.container, new SettingsFragment())
+				.i();
+		ActionBar ab = this.Z();
+		if (ab != null) {
+			ab.s(true);
+		}
+		final View root = findViewById(android.R.id.content);
+		// Returning CONSUMED stops the insets from reaching child views, so they do not add the
+		// same padding a second time.
+		ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+			Insets bars = insets.f(WindowInsetsCompat.Type.a() | WindowInsetsCompat.Type.c());
+			v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+			return WindowInsetsCompat.CONSUMED;
+		});
+	}
+
+	@Override
+	public boolean g0() {
+		finish();
+		return true;
+	}
+
+}

@@ -22,4 +22,13 @@ public abstract class LayoutIds
     public static int layoutIdLowerN = 2131492943;
 	public static int layoutIdLowerO = 2131492944;
 	public static int layoutIdLowerP = 2131492945;
+
+	/**
+	 * Layouts of the categories screen, its search suggestions, the colour-scheme screen and the
+	 * ad fragment.
+	 */
+	public static int knot_categories_layout = 2131492960;
+	public static int suggestion_item_layout = 2131492961;
+	public static int colorSchemeLayout = 2131492962;
+	public static int fragment_ad = 2131492963;
 }

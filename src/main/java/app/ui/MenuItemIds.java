@@ -65,4 +65,29 @@ public abstract class MenuItemIds
 	public static int aboutItem	= 2131296264;
 	public static int colorSchemeItem	= 2131296343;
 
+	/**
+	 * Plain view ids (id resources named as the fields), not integer resources like the four
+	 * above: the search item, the categories screen's detail pane and the colour-scheme screen's
+	 * views.
+	 */
+	public static int search_item = 2131230976;
+	public static int detailContainer = 2131230977;
+	public static int modeGroup = 2131230978;
+	public static int modeDefault = 2131230979;
+	public static int modeAlternate = 2131230980;
+	public static int modeCustom = 2131230981;
+	public static int rootLayout = 2131230982;
+	public static int primaryLabel = 2131230983;
+	public static int secondaryLabel = 2131230984;
+	public static int accent1Label = 2131230985;
+	public static int accent2Label = 2131230986;
+	public static int accent3Label = 2131230987;
+	public static int bodyLabel = 2131230988;
+	public static int primarySwatch = 2131230989;
+	public static int secondarySwatch = 2131230990;
+	public static int accent1Swatch = 2131230991;
+	public static int accent2Swatch = 2131230992;
+	public static int accent3Swatch = 2131230993;
+	public static int bodySwatch = 2131230994;
+
 }

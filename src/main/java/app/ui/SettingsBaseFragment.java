@@ -22,9 +22,9 @@ import com.caldaren.usefulknots.ColorSchemeActivity;
  */
 public class SettingsBaseFragment extends PreferenceFragmentCompat {
     private void applyThemeColor() {
-        // When o() returns null the whole recolor is skipped for this call.
-        if (o() != null) {
-            SharedPreferences prefs = o().getSharedPreferences("AppThemePrefs", Context.MODE_PRIVATE);
+        // When getActivity() returns null the whole recolor is skipped for this call.
+        if (getActivity() != null) {
+            SharedPreferences prefs = getActivity().getSharedPreferences("AppThemePrefs", Context.MODE_PRIVATE);
             // Must use the same file, key and fallback as BaseMenuActivity so both screens show
             // one color.
             int themeColor = prefs.getInt("color_primary", Color.parseColor("#E81D1E"));
@@ -37,9 +37,9 @@ public class SettingsBaseFragment extends PreferenceFragmentCompat {
     }
 
     private void applyColorToGroup(PreferenceGroup group, int themeColor) {
-        // The value from L0() is read once before the loop, so children added during the walk are
+        // The value from getPreferenceCount() is read once before the loop, so children added during the walk are
         // not visited.
-        int count = group.L0();
+        int count = group.getPreferenceCount();
         for (int i = 0; i < count; i++) {
             Preference preference = group.getPreference(i);
             applyColorToPreference(preference, themeColor);
@@ -52,7 +52,7 @@ public class SettingsBaseFragment extends PreferenceFragmentCompat {
     }
 
     private void applyColorToPreference(Preference preference, int themeColor) {
-        CharSequence title = preference.F();
+        CharSequence title = preference.getTitle();
         if (title != null) {
             // Building the span from toString() drops any styling the title already had.
             String titleStr = title.toString();
@@ -64,14 +64,14 @@ public class SettingsBaseFragment extends PreferenceFragmentCompat {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
 
-            preference.z0(titleStr + " ");
-            preference.z0(spannableString);
+            preference.setTitle(titleStr + " ");
+            preference.setTitle(spannableString);
         }
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onResume() {
+        super.onResume();
         applyThemeColor();
     }
 
@@ -81,12 +81,12 @@ public class SettingsBaseFragment extends PreferenceFragmentCompat {
 
         // If no preference carries that key, no listener is set and the entry gets no click
         // handling from here.
-        Preference colorSchemePref = findPreference(X(StringIds.colorSchemePreferenceKey));
+        Preference colorSchemePref = findPreference(getString(StringIds.colorSchemePreferenceKey));
         if (colorSchemePref != null) {
             colorSchemePref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
-                    Intent intent = new Intent(o(), ColorSchemeActivity.class);
+                    Intent intent = new Intent(getActivity(), ColorSchemeActivity.class);
                     startActivity(intent);
                     // Returning true marks the click as consumed.
                     return true;

@@ -518,4 +518,9 @@ public abstract class StringIds
     public static int knotName = 2131689933;
     public static int stringIdLowerZ6 	= 2131689990;
 
+    /**
+     * Title of the colour-scheme screen's action bar.
+     */
+    public static int colorSchemeTitle = 2131690000;
+
 }

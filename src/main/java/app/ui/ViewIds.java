@@ -123,4 +123,9 @@ public abstract class ViewIds
 	public static int viewIdLowerZ 	= 2131230855;
 	public static int viewIdLowerZ0 	= 2131230933;
 
+	/**
+	 * Container in the ad fragment's layout that holds the banner.
+	 */
+	public static int ad_container = 2131230995;
+
 }

@@ -25,9 +25,9 @@ import s1.h_2;
 import s1.i_2;
 import s1.m_2;
 
-import app.ui.Drawables;
-import app.ui.Ids;
-import app.ui.Layouts;
+import app.ui.DrawableIds;
+import app.ui.ViewIds;
+import app.ui.LayoutIds;
 
 public class AdFragment extends Fragment {
 	private final String className = this.getClass().getSimpleName();
@@ -37,87 +37,87 @@ public class AdFragment extends Fragment {
 	private ImageView bannerImage;
 	
 	@Override
-	public void t0(@Nullable Bundle savedInstanceState) {
-		super.t0(savedInstanceState);
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
 	public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		View view = inflater.inflate(Layouts.fragment_ad, container, false);
+		View view = inflater.inflate(LayoutIds.fragment_ad, container, false);
 		return view;
 	}
 
 	@Override
-	public void J0() {
+	public void onPause() {
 		if (adView != null) {
 			adView.c();
 		}
-		super.J0();
+		super.onPause();
 	}
 
 	@Override
-	public void O0() {
-		super.O0();
+	public void onResume() {
+		super.onResume();
 		if (adView != null) {
 			adView.d();
 		}
 	}
 
 	@Override
-	public void y0() {
+	public void onDestroy() {
 		if (adView != null) {
 			adView.a();
 		}
-		super.y0();
+		super.onDestroy();
 	}
 
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		adContainer = (ViewGroup) a0().findViewById(Ids.ad_container);
-		bannerImage = new ImageView(o());
+		adContainer = (ViewGroup) getView().findViewById(ViewIds.ad_container);
+		bannerImage = new ImageView(getActivity());
 		getAdSize();
 
 		h_2 mAdSize = h_2.o;
-		int width = mAdSize.e(o());
-		int height = mAdSize.c(o());
+		int width = mAdSize.e(getActivity());
+		int height = mAdSize.c(getActivity());
 		width = pxToDp(width);
 		height = pxToDp(height);
 		Uri uri;
-		if (isPackageInstalled("com.caldaren.usefulfishingknots", o()) || isPackageInstalled("com.caldaren.usefulfishingknotspro", o())) {
-			if (isPackageInstalled("com.caldaren.usefulparacordknots", o())) {
+		if (isPackageInstalled("com.caldaren.usefulfishingknots", getActivity()) || isPackageInstalled("com.caldaren.usefulfishingknotspro", getActivity())) {
+			if (isPackageInstalled("com.caldaren.usefulparacordknots", getActivity())) {
 				uri = Uri.parse("market://details?id=com.caldaren.usefulknotspro&referrer=utm_source%3Dusefulknots%26utm_campaign%3Dfreebanner");
 				if (height >= 90 && width >= 728) {
-					bannerImage.setImageResource(Drawables.banner_pro_728x90);
+					bannerImage.setImageResource(DrawableIds.banner_pro_728x90);
 				} else if (height >= 60 && width >= 468) {
-					bannerImage.setImageResource(Drawables.banner_pro_468x60);
+					bannerImage.setImageResource(DrawableIds.banner_pro_468x60);
 				} else if (height >= 50 && width >= 320) {
-					bannerImage.setImageResource(Drawables.banner_pro_320x50);
+					bannerImage.setImageResource(DrawableIds.banner_pro_320x50);
 				} else if (height >= 32 && width >= 480) {
-					bannerImage.setImageResource(Drawables.banner_pro_480x32);
+					bannerImage.setImageResource(DrawableIds.banner_pro_480x32);
 				}
 			} else {
 				uri = Uri.parse("market://details?id=com.caldaren.usefulparacordknots&referrer=utm_source%3Dusefulknots%26utm_campaign%3Dfreebanner");
 				if (height >= 90 && width >= 728) {
-					bannerImage.setImageResource(Drawables.banner_paracord_728x90);
+					bannerImage.setImageResource(DrawableIds.banner_paracord_728x90);
 				} else if (height >= 60 && width >= 468) {
-					bannerImage.setImageResource(Drawables.banner_paracord_468x60);
+					bannerImage.setImageResource(DrawableIds.banner_paracord_468x60);
 				} else if (height >= 50 && width >= 320) {
-					bannerImage.setImageResource(Drawables.banner_paracord_320x50);
+					bannerImage.setImageResource(DrawableIds.banner_paracord_320x50);
 				} else if (height >= 32 && width >= 480) {
-					bannerImage.setImageResource(Drawables.banner_paracord_480x32);
+					bannerImage.setImageResource(DrawableIds.banner_paracord_480x32);
 				}
 			}
 		} else {
 			uri = Uri.parse("market://details?id=com.caldaren.usefulfishingknots&referrer=utm_source%3Dusefulknots%26utm_campaign%3Dfreebanner");
 			if (height >= 90 && width >= 728) {
-				bannerImage.setImageResource(Drawables.banner_fishing_728x90);
+				bannerImage.setImageResource(DrawableIds.banner_fishing_728x90);
 			} else if (height >= 60 && width >= 468) {
-				bannerImage.setImageResource(Drawables.banner_fishing_468x60);
+				bannerImage.setImageResource(DrawableIds.banner_fishing_468x60);
 			} else if (height >= 50 && width >= 320) {
-				bannerImage.setImageResource(Drawables.banner_fishing_320x50);
+				bannerImage.setImageResource(DrawableIds.banner_fishing_320x50);
 			} else if (height >= 32 && width >= 480) {
-				bannerImage.setImageResource(Drawables.banner_fishing_480x32);
+				bannerImage.setImageResource(DrawableIds.banner_fishing_480x32);
 			}
 		}
 		final Uri target = uri;
@@ -137,7 +137,7 @@ public class AdFragment extends Fragment {
 		});
 		RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		adContainer.addView(bannerImage, imageParams);
-		adView = new i_2(o().getApplicationContext());
+		adView = new i_2(getActivity().getApplicationContext());
 		adView.setAdSize(getAdSize());
 		adView.setAdUnitId("");
 		adView.setAdListener(new d_2() {
@@ -164,7 +164,7 @@ public class AdFragment extends Fragment {
 
 	private h_2 getAdSize() {
 		// Determine the screen width (less decorations) to use for the ad width.
-		Display display = o().getWindowManager().getDefaultDisplay();
+		Display display = getActivity().getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 
@@ -174,7 +174,7 @@ public class AdFragment extends Fragment {
 		int adWidth = (int) (widthPixels / density);
 
 		// Banner size for this width in dp.
-		return h_2.a(o(), adWidth);
+		return h_2.a(getActivity(), adWidth);
 	}
 
 	public int pxToDp(int px) {

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.ListFragment;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import app.ui.StringIds;
  * Lists the knot categories. A favourites row is shown first only when the stored favourites count
  * is above zero. The host activity must implement CategorySelectionListener.
  */
-public class KnotCategoriesFragment extends l0_2 {
+public class KnotCategoriesFragment extends ListFragment {
 
     /**
      * No-op listener used while no activity is attached, so a click never needs a null check on
@@ -42,15 +42,15 @@ public class KnotCategoriesFragment extends l0_2 {
     private ArrayList buildCategories() {
         ArrayList<ItemInfo> items = new ArrayList<ItemInfo>();
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.o().getApplicationContext());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.getActivity().getApplicationContext());
         // "Favorites" is a count kept by KnotDescription. Each knot's own flag is stored under the
         // knot's name as the key.
         Integer numFavourites = prefs.getInt("Favorites", 0);
         if (numFavourites > 0) {
             ItemInfo fav = new ItemInfo();
-            fav.setTitle(this.R().getString(StringIds.g));
-            fav.setExtra(this.R().getString(StringIds.h));
-            fav.setDescription(this.R().getString(StringIds.i));
+            fav.setTitle(this.getResources().getString(StringIds.stringIdLowerG));
+            fav.setExtra(this.getResources().getString(StringIds.stringIdLowerH));
+            fav.setDescription(this.getResources().getString(StringIds.stringIdLowerI));
             // The summary shows the count as text, e.g. 3 stored favourites give "3".
             fav.setSummary(String.valueOf(numFavourites));
 
@@ -72,63 +72,63 @@ public class KnotCategoriesFragment extends l0_2 {
         }
 
         ItemInfo item = new ItemInfo();
-        item.setTitle(this.R().getString(StringIds.s));
-        item.setExtra(this.R().getString(StringIds.t));
-        item.setDescription(this.R().getString(StringIds.u));
+        item.setTitle(this.getResources().getString(StringIds.stringIdLowerS));
+        item.setExtra(this.getResources().getString(StringIds.stringIdLowerT));
+        item.setDescription(this.getResources().getString(StringIds.stringIdLowerU));
         item.setImageResId(DrawableIds.b);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.R().getString(StringIds.m));
-        item.setExtra(this.R().getString(StringIds.n));
-        item.setDescription(this.R().getString(StringIds.o));
+        item.setTitle(this.getResources().getString(StringIds.stringIdLowerM));
+        item.setExtra(this.getResources().getString(StringIds.stringIdLowerN));
+        item.setDescription(this.getResources().getString(StringIds.stringIdLowerO));
         item.setImageResId(DrawableIds.v);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.R().getString(StringIds.a));
-        item.setExtra(this.R().getString(StringIds.b));
-        item.setDescription(this.R().getString(StringIds.c));
+        item.setTitle(this.getResources().getString(StringIds.stringIdLowerA));
+        item.setExtra(this.getResources().getString(StringIds.stringIdLowerB));
+        item.setDescription(this.getResources().getString(StringIds.stringIdLowerC));
         item.setImageResId(DrawableIds.C);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.R().getString(StringIds.p));
-        item.setExtra(this.R().getString(StringIds.q));
-        item.setDescription(this.R().getString(StringIds.r));
+        item.setTitle(this.getResources().getString(StringIds.stringIdLowerP));
+        item.setExtra(this.getResources().getString(StringIds.stringIdLowerQ));
+        item.setDescription(this.getResources().getString(StringIds.stringIdLowerR));
         item.setImageResId(DrawableIds.A0);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.R().getString(StringIds.d));
-        item.setExtra(this.R().getString(StringIds.e));
-        item.setDescription(this.R().getString(StringIds.f));
+        item.setTitle(this.getResources().getString(StringIds.stringIdLowerD));
+        item.setExtra(this.getResources().getString(StringIds.stringIdLowerE));
+        item.setDescription(this.getResources().getString(StringIds.stringIdLowerF));
         item.setImageResId(DrawableIds.z0);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.R().getString(StringIds.j));
-        item.setExtra(this.R().getString(StringIds.k));
-        item.setDescription(this.R().getString(StringIds.l));
+        item.setTitle(this.getResources().getString(StringIds.stringIdLowerJ));
+        item.setExtra(this.getResources().getString(StringIds.stringIdLowerK));
+        item.setDescription(this.getResources().getString(StringIds.stringIdLowerL));
         item.setImageResId(DrawableIds.l0);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.R().getString(StringIds.B));
-        item.setExtra(this.R().getString(StringIds.C));
-        item.setDescription(this.R().getString(StringIds.D));
+        item.setTitle(this.getResources().getString(StringIds.stringIdB));
+        item.setExtra(this.getResources().getString(StringIds.stringIdC));
+        item.setDescription(this.getResources().getString(StringIds.stringIdD));
         item.setImageResId(DrawableIds.U);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.R().getString(StringIds.E));
-        item.setExtra(this.R().getString(StringIds.F));
-        item.setDescription(this.R().getString(StringIds.G));
+        item.setTitle(this.getResources().getString(StringIds.stringIdE));
+        item.setExtra(this.getResources().getString(StringIds.stringIdF));
+        item.setDescription(this.getResources().getString(StringIds.stringIdG));
         item.setImageResId(DrawableIds.e);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.R().getString(StringIds.y));
-        item.setExtra(this.R().getString(StringIds.z));
-        item.setDescription(this.R().getString(StringIds.A));
+        item.setTitle(this.getResources().getString(StringIds.stringIdLowerY));
+        item.setExtra(this.getResources().getString(StringIds.stringIdLowerZ));
+        item.setDescription(this.getResources().getString(StringIds.stringIdA));
         item.setImageResId(DrawableIds.M);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.R().getString(StringIds.v));
-        item.setExtra(this.R().getString(StringIds.w));
-        item.setDescription(this.R().getString(StringIds.x));
+        item.setTitle(this.getResources().getString(StringIds.stringIdLowerV));
+        item.setExtra(this.getResources().getString(StringIds.stringIdLowerW));
+        item.setDescription(this.getResources().getString(StringIds.stringIdLowerX));
         item.setImageResId(DrawableIds.Q);
         items.add(item);
 
@@ -137,7 +137,7 @@ public class KnotCategoriesFragment extends l0_2 {
 
     /**
      * INVALID_POSITION unchecks the previously activated row; any other position checks the new
-     * row. activatedPosition is then saved in P0.
+     * row. activatedPosition is then saved in onSaveInstanceState.
      */
     private void setActivatedPosition(int position) {
         if (position == ListView.INVALID_POSITION) {
@@ -149,36 +149,36 @@ public class KnotCategoriesFragment extends l0_2 {
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onDetach() {
+        super.onDetach();
         // Back to the no-op listener so that a detached fragment never calls into its old
         // activity.
         callbacks = dummyCallbacks;
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onResume() {
+        super.onResume();
 
         // The list is rebuilt here as well, so favourites changed on the detail screen show up on
         // return.
         ArrayList items = buildCategories();
-        ItemAdapter adapterItems = new ItemAdapter(o().getApplicationContext(), items);
-        this.R1(adapterItems);
+        ItemAdapter adapterItems = new ItemAdapter(getActivity().getApplicationContext(), items);
+        this.setListAdapter(adapterItems);
     }
 
     @Override
-    public void P0(Bundle bundle) {
-        super.P0(bundle);
-        // The key is written only for a real position; S0 restores only when the key exists.
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        // The key is written only for a real position; onViewCreated restores only when the key exists.
         if (activatedPosition != ListView.INVALID_POSITION) {
             bundle.putInt("activated_position", activatedPosition);
         }
     }
 
     @Override
-    public void Q1(ListView l, View v, int position, long id) {
-        super.Q1(l, v, position, id);
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         ItemInfo item = (ItemInfo) l.getItemAtPosition(position);
         // Sends the row's extra string as the category code. The position counts the favourites
         // row when it is shown.
@@ -186,16 +186,16 @@ public class KnotCategoriesFragment extends l0_2 {
     }
 
     @Override
-    public void S0(View view, Bundle savedInstanceState) {
-        super.S0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState != null && savedInstanceState.containsKey("activated_position")) {
             setActivatedPosition(savedInstanceState.getInt("activated_position"));
         }
     }
 
     @Override
-    public void p0(Activity activity) {
-        super.p0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // Fails at attach time, not at the first click, when the host does not implement the
         // listener.
@@ -207,13 +207,13 @@ public class KnotCategoriesFragment extends l0_2 {
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         ArrayList items = buildCategories();
 
-        ItemAdapter adapterItems = new ItemAdapter(o().getApplicationContext(), items);
-        this.R1(adapterItems);
+        ItemAdapter adapterItems = new ItemAdapter(getActivity().getApplicationContext(), items);
+        this.setListAdapter(adapterItems);
     }
 
     public interface CategorySelectionListener {

@@ -51,21 +51,21 @@ public class KnotData {
 
 		for (int i : this.tagIds) {
 			String color;
-			if (i == R.string.tag_accent1) {
+			if (i == R.string.tag_jamming) {
 				// Drops the alpha byte and pads to six hex digits, e.g. Color.GREEN 0xFF00FF00
 				// becomes "00FF00".
 				color = String.format("%06X", (0xFFFFFF & accentColor1));
 				htmlDesc += sep + "<font color=\"#" + color + "\">" + UsefulKnots.getContext().getResources().getString(i) + "</font>";
-			} else if (i == R.string.tag_accent2_1) {
+			} else if (i == R.string.tag_adjustable) {
 				color = String.format("%06X", (0xFFFFFF & accentColor2));
 				htmlDesc += sep + "<font color=\"#" + color + "\">" + UsefulKnots.getContext().getResources().getString(i) + "</font>";
-			} else if (i == R.string.tag_accent2_2) {
+			} else if (i == R.string.tag_friction) {
 				color = String.format("%06X", (0xFFFFFF & accentColor2));
 				htmlDesc += sep + "<font color=\"#" + color + "\">" + UsefulKnots.getContext().getResources().getString(i) + "</font>";
-			} else if (i == R.string.tag_accent2_3) {
+			} else if (i == R.string.tag_quick_release) {
 				color = String.format("%06X", (0xFFFFFF & accentColor2));
 				htmlDesc += sep + "<font color=\"#" + color + "\">" + UsefulKnots.getContext().getResources().getString(i) + "</font>";
-			} else if (i == R.string.tag_accent2_4) {
+			} else if (i == R.string.tag_sliding_loop) {
 				color = String.format("%06X", (0xFFFFFF & accentColor2));
 				htmlDesc += sep + "<font color=\"#" + color + "\">" + UsefulKnots.getContext().getResources().getString(i) + "</font>";
 			} else {

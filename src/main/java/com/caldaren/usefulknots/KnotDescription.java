@@ -26,8 +26,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.app.i_2;
-import androidx.core.app.u_2;
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +75,7 @@ public class KnotDescription extends BaseMenuActivity {
             editor.putInt("Favorites", numFavourites + 1);
             editor.apply();
 
-            Toast.makeText(KnotDescription.this, StringIds.I, Toast.LENGTH_LONG).show();
+            Toast.makeText(KnotDescription.this, StringIds.stringIdI, Toast.LENGTH_LONG).show();
         } else {
             // Removing the key reads back the same as false, because every lookup defaults to
             // false.
@@ -83,7 +83,7 @@ public class KnotDescription extends BaseMenuActivity {
             editor.putInt("Favorites", numFavourites - 1);
             editor.apply();
 
-            Toast.makeText(KnotDescription.this, StringIds.s4, Toast.LENGTH_LONG).show();
+            Toast.makeText(KnotDescription.this, StringIds.stringIdLowerS4, Toast.LENGTH_LONG).show();
         }
 
     }
@@ -95,10 +95,10 @@ public class KnotDescription extends BaseMenuActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        androidx.appcompat.app.a_2 actionBar = Z();
-        actionBar.s(true);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
-        setContentView(LayoutIds.h);
+        setContentView(LayoutIds.layoutIdLowerH);
 
         // Stays empty without extras, so the name lookup finds nothing and the intent data is
         // tried next.
@@ -122,7 +122,7 @@ public class KnotDescription extends BaseMenuActivity {
         // Unknown knot: shows the name that was tried and closes. The return keeps the rest of
         // onCreate from using a null knot.
         if (knot == null) {
-            Toast.makeText(this, String.format(getString(StringIds.w3), knotName), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, String.format(getString(StringIds.stringIdLowerW3), knotName), Toast.LENGTH_LONG).show();
             finish();
             return;
         }
@@ -131,9 +131,9 @@ public class KnotDescription extends BaseMenuActivity {
         bundle.putString("knot_name", knot.name);
         bundle.putString("knot_category", getString(knot.descriptionRes));
 
-        actionBar.w(getResources().getString(knot.titleRes));
+        actionBar.setTitle(getResources().getString(knot.titleRes));
 
-        descriptionView = findViewById(ViewIds.g);
+        descriptionView = findViewById(ViewIds.viewIdLowerG);
         descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -154,7 +154,7 @@ public class KnotDescription extends BaseMenuActivity {
             instructions.add(new Instruction(knot.relatedNames[ii], instText));
         }
 
-        RecyclerView recyclerView = findViewById(ViewIds.t);
+        RecyclerView recyclerView = findViewById(ViewIds.viewIdLowerT);
         InstructionAdapter adapter = new InstructionAdapter(instructions, getApplication());
         // 0 = horizontal orientation
         recyclerView.setLayoutManager(new MyLinearLayoutManager(this, 0, false));
@@ -184,11 +184,11 @@ public class KnotDescription extends BaseMenuActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
-        inflater.inflate(MenuIds.a, menu);
+        inflater.inflate(MenuIds.menuIdLowerA, menu);
 
         // favouriteItem is set only here, and updateFavouriteIcon needs it, so the icon can only
         // be updated after the menu exists.
-        favouriteItem = menu.findItem(ViewIds.j);
+        favouriteItem = menu.findItem(ViewIds.viewIdLowerJ);
         updateFavouriteIcon();
 
         return super.onCreateOptionsMenu(menu);
@@ -197,7 +197,7 @@ public class KnotDescription extends BaseMenuActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == android.R.id.home) {
-            Intent upIntent = i_2.a(this);
+            Intent upIntent = NavUtils.getParentActivityIntent(this);
 
             // No parent is declared, so the categories screen is opened, clearing any copies above
             // it.
@@ -215,13 +215,13 @@ public class KnotDescription extends BaseMenuActivity {
             String action = getIntent().getAction();
             if (action != null && !action.equals(Intent.ACTION_MAIN)) {
                 // Rebuild the back stack when opened through an external action
-                u_2.j(this).g(upIntent).k();
+                TaskStackBuilder.create(this).addNextIntentWithParentStack(upIntent).startActivities();
             } else {
-                i_2.e(this, upIntent);
+                NavUtils.navigateUpTo(this, upIntent);
             }
             return true;
         }
-        if (menuItem.getItemId() == ViewIds.j) {
+        if (menuItem.getItemId() == ViewIds.viewIdLowerJ) {
             Integer numFavourites = preferences.getInt("Favorites", 0);
             SharedPreferences.Editor editor = preferences.edit();
 
@@ -237,14 +237,14 @@ public class KnotDescription extends BaseMenuActivity {
                 editor.putInt("Favorites", numFavourites + 1);
                 editor.apply();
 
-                Toast.makeText(KnotDescription.this, StringIds.I, Toast.LENGTH_LONG).show();
+                Toast.makeText(KnotDescription.this, StringIds.stringIdI, Toast.LENGTH_LONG).show();
             } else {
                 isFavourite = false;
                 editor.remove(knot.name);
                 editor.putInt("Favorites", numFavourites - 1);
                 editor.apply();
 
-                Toast.makeText(KnotDescription.this, StringIds.s4, Toast.LENGTH_LONG).show();
+                Toast.makeText(KnotDescription.this, StringIds.stringIdLowerS4, Toast.LENGTH_LONG).show();
             }
 
             updateFavouriteIcon();
@@ -274,10 +274,10 @@ public class KnotDescription extends BaseMenuActivity {
             descriptionView.setText(Html.fromHtml(getResources().getString(knot.summaryRes).replace("com.caldaren.usefulknots", PROJECT_PACKAGE).replace("#E81D1E", htmlRgb)));
         }
 
-        RecyclerView recyclerView = findViewById(ViewIds.t);
+        RecyclerView recyclerView = findViewById(ViewIds.viewIdLowerT);
         if (recyclerView.getAdapter() != null) {
             ((InstructionAdapter) recyclerView.getAdapter()).updateTextColor();
-            ((InstructionAdapter) recyclerView.getAdapter()).l();
+            ((InstructionAdapter) recyclerView.getAdapter()).notifyDataSetChanged();
         }
 
     }
@@ -321,11 +321,11 @@ public class KnotDescription extends BaseMenuActivity {
         public MyLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
             super(context, orientation, reverseLayout);
 
-            A1(false);
+            setAutoMeasureEnabled(false);
         }
 
         @Override
-        public void a1(RecyclerView.w_2 recycler, RecyclerView.b0_2 state, int widthSpec, int heightSpec) {
+        public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
             final int widthMode = View.MeasureSpec.getMode(widthSpec);
             final int heightMode = View.MeasureSpec.getMode(heightSpec);
             final int widthSize = View.MeasureSpec.getSize(widthSpec);
@@ -333,9 +333,9 @@ public class KnotDescription extends BaseMenuActivity {
 
             int width = 0;
             int height = 0;
-            for (int i = 0; i < this.Y(); i++) {
+            for (int i = 0; i < this.getItemCount(); i++) {
                 // 0 = horizontal orientation
-                if (this.n2() == 0) {
+                if (this.getOrientation() == 0) {
                     // Unspecified along the scroll axis, so each item reports its natural width.
                     int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                     measureChild(recycler, i, w, heightSpec, measuredSize);
@@ -369,37 +369,37 @@ public class KnotDescription extends BaseMenuActivity {
 
             // Width never exceeds the given size, e.g. three 300 px items under an 800 px limit
             // give min(800, 900) = 800.
-            this.D1(Math.min(widthSize, width), height);
+            this.setMeasuredDimension(Math.min(widthSize, width), height);
         }
 
         /**
          * Measures one item including padding, decorations and margins, and writes width and
          * height into measuredDimension[0] and [1].
          */
-        private void measureChild(RecyclerView.w_2 recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
-            View view = recycler.o(position);
-            super.B0(view, 0, 0);
-            RecyclerView.r_2 p = (RecyclerView.r_2) view.getLayoutParams();
-            int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, e0() + f0() +
-                            Q(view) + T(view),
+        private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
+            View view = recycler.getViewForPosition(position);
+            super.measureChildWithMargins(view, 0, 0);
+            RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
+            int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight() +
+                            getLeftDecorationWidth(view) + getRightDecorationWidth(view),
                     p.width);
-            int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, g0() + d0() +
-                            U(view) + O(view),
+            int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom() +
+                            getTopDecorationHeight(view) + getBottomDecorationHeight(view),
                     p.height);
             view.measure(childWidthSpec, childHeightSpec);
-            measuredDimension[0] = S(view) + p.leftMargin + p.rightMargin;
-            measuredDimension[1] = R(view) + p.bottomMargin + p.topMargin;
+            measuredDimension[0] = getDecoratedMeasuredWidth(view) + p.leftMargin + p.rightMargin;
+            measuredDimension[1] = getDecoratedMeasuredHeight(view) + p.bottomMargin + p.topMargin;
             // The view is handed back to the recycler so that measuring keeps no extra views.
-            recycler.G(view);
+            recycler.recycleView(view);
         }
 
         @Override
-        public boolean s0() {
+        public boolean isAutoMeasureEnabled() {
             return false;
         }
     }
 
-    public class InstructionAdapter extends RecyclerView.h_2 {
+    public class InstructionAdapter extends RecyclerView.Adapter {
         ArrayList items;
         private int textColor;
 
@@ -440,41 +440,41 @@ public class KnotDescription extends BaseMenuActivity {
             // The text is as wide as the image, so it wraps under the picture instead of widening
             // the item.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imageSize, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.addRule(RelativeLayout.BELOW, ViewIds.n);
-            layoutParams.addRule(RelativeLayout.ALIGN_LEFT, ViewIds.n);
-            layoutParams.addRule(RelativeLayout.ALIGN_START, ViewIds.n);
-            layoutParams.addRule(RelativeLayout.ALIGN_END, ViewIds.n);
-            layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, ViewIds.n);
+            layoutParams.addRule(RelativeLayout.BELOW, ViewIds.viewIdLowerN);
+            layoutParams.addRule(RelativeLayout.ALIGN_LEFT, ViewIds.viewIdLowerN);
+            layoutParams.addRule(RelativeLayout.ALIGN_START, ViewIds.viewIdLowerN);
+            layoutParams.addRule(RelativeLayout.ALIGN_END, ViewIds.viewIdLowerN);
+            layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, ViewIds.viewIdLowerN);
 
             instructionViewHolder.textView.setLayoutParams(layoutParams);
         }
 
         @Override
-        public KnotDescription.InstructionAdapter.InstructionViewHolder q(ViewGroup viewGroup, int i) {
+        public KnotDescription.InstructionAdapter.InstructionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-            View v = layoutInflater.inflate(LayoutIds.m, viewGroup, false);
+            View v = layoutInflater.inflate(LayoutIds.layoutIdLowerM, viewGroup, false);
             return new KnotDescription.InstructionAdapter.InstructionViewHolder(v);
         }
 
         @Override
-        public int g() {
+        public int getItemCount() {
             return items.size();
         }
 
         @Override
-        public void o(RecyclerView.f0_2 viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             bindInstruction((KnotDescription.InstructionAdapter.InstructionViewHolder) viewHolder, i);
         }
 
-        public class InstructionViewHolder extends RecyclerView.f0_2 implements View.OnClickListener {
+        public class InstructionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
             ImageView imageView;
             TextView textView;
 
             public InstructionViewHolder(View v) {
                 super(v);
                 v.setOnClickListener(this);
-                imageView = (ImageView) v.findViewById(ViewIds.n);
-                textView = (TextView) v.findViewById(ViewIds.p);
+                imageView = (ImageView) v.findViewById(ViewIds.viewIdLowerN);
+                textView = (TextView) v.findViewById(ViewIds.viewIdLowerP);
             }
 
             @Override
@@ -488,7 +488,7 @@ public class KnotDescription extends BaseMenuActivity {
                 bundle.putStringArray("KNOT_PICTURES", arrayLinks);
                 intent.putExtras(bundle);
                 intent.putExtra("KNOT_TITLE", getResources().getString(knot.titleRes));
-                intent.putExtra("POSITION", r());
+                intent.putExtra("POSITION", getAdapterPosition());
                 intent.putExtra("INSTRUCTIONS", knot.detailRes);
                 startActivity(intent);
             }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NavUtils;
 import androidx.fragment.app.Fragment;
 
 import app.ui.BaseMenuActivity;
@@ -26,26 +26,26 @@ public class KnotListActivity extends BaseMenuActivity {
      * KnotCategoriesFragment builds. An unknown code gives null.
      */
     private String getPairedCategory(String title) {
-        if (title.equals(getResources().getString(StringIds.b)))
-            return getResources().getString(StringIds.a);
-        else if (title.equals(getResources().getString(StringIds.e)))
-            return getResources().getString(StringIds.d);
-        else if (title.equals(getResources().getString(StringIds.k)))
-            return getResources().getString(StringIds.j);
-        else if (title.equals(getResources().getString(StringIds.n)))
-            return getResources().getString(StringIds.m);
-        else if (title.equals(getResources().getString(StringIds.q)))
-            return getResources().getString(StringIds.p);
-        else if (title.equals(getResources().getString(StringIds.t)))
-            return getResources().getString(StringIds.s);
-        else if (title.equals(getResources().getString(StringIds.w)))
-            return getResources().getString(StringIds.v);
-        else if (title.equals(getResources().getString(StringIds.z)))
-            return getResources().getString(StringIds.y);
-        else if (title.equals(getResources().getString(StringIds.C)))
-            return getResources().getString(StringIds.B);
-        else if (title.equals(getResources().getString(StringIds.F)))
-            return getResources().getString(StringIds.E);
+        if (title.equals(getResources().getString(StringIds.stringIdLowerB)))
+            return getResources().getString(StringIds.stringIdLowerA);
+        else if (title.equals(getResources().getString(StringIds.stringIdLowerE)))
+            return getResources().getString(StringIds.stringIdLowerD);
+        else if (title.equals(getResources().getString(StringIds.stringIdLowerK)))
+            return getResources().getString(StringIds.stringIdLowerJ);
+        else if (title.equals(getResources().getString(StringIds.stringIdLowerN)))
+            return getResources().getString(StringIds.stringIdLowerM);
+        else if (title.equals(getResources().getString(StringIds.stringIdLowerQ)))
+            return getResources().getString(StringIds.stringIdLowerP);
+        else if (title.equals(getResources().getString(StringIds.stringIdLowerT)))
+            return getResources().getString(StringIds.stringIdLowerS);
+        else if (title.equals(getResources().getString(StringIds.stringIdLowerW)))
+            return getResources().getString(StringIds.stringIdLowerV);
+        else if (title.equals(getResources().getString(StringIds.stringIdLowerZ)))
+            return getResources().getString(StringIds.stringIdLowerY);
+        else if (title.equals(getResources().getString(StringIds.stringIdC)))
+            return getResources().getString(StringIds.stringIdB);
+        else if (title.equals(getResources().getString(StringIds.stringIdF)))
+            return getResources().getString(StringIds.stringIdE);
         else
             return null;
     }
@@ -56,9 +56,9 @@ public class KnotListActivity extends BaseMenuActivity {
 
         String KnotCategory;
 
-        setContentView(LayoutIds.d);
-        androidx.appcompat.app.a_2 actionBar = Z();
-        actionBar.s(true);
+        setContentView(LayoutIds.layoutIdLowerD);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         KnotCategory = getIntent().getStringExtra("KnotCategory");
         // A link launch has no extra, so the last path segment is used as the category.
@@ -69,7 +69,7 @@ public class KnotListActivity extends BaseMenuActivity {
             return;
         }
 
-        actionBar.w(getPairedCategory(KnotCategory));
+        actionBar.setTitle(getPairedCategory(KnotCategory));
 
         // Added only on first creation. After recreation the fragment manager restores the
         // existing fragment, which avoids a second copy.
@@ -77,8 +77,8 @@ public class KnotListActivity extends BaseMenuActivity {
             Bundle arguments = new Bundle();
             arguments.putString("KnotCategory", KnotCategory);
             Fragment fragment = new KnotListFragment();
-            fragment.C1(arguments);
-            this.S().o().b(ViewIds.s, fragment).i();
+            fragment.setArguments(arguments);
+            this.getSupportFragmentManager().beginTransaction().add(ViewIds.viewIdLowerS, fragment).commit();
         }
     }
 
@@ -90,14 +90,14 @@ public class KnotListActivity extends BaseMenuActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == android.R.id.home) {
-            Intent upIntent = i_2.a(this);
+            Intent upIntent = NavUtils.getParentActivityIntent(this);
 
             String action = getIntent().getAction();
             if (action != null && !action.equals(Intent.ACTION_MAIN)) {
                 // Rebuild the back stack when opened through an external action
                 TaskStackBuilder.create(this).addNextIntentWithParentStack(upIntent).startActivities();
             } else {
-                i_2.e(this, upIntent);
+                NavUtils.navigateUpTo(this, upIntent);
             }
             return true;
         }

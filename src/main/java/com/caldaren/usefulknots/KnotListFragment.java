@@ -44,7 +44,7 @@ public class KnotListFragment extends Fragment {
 		 * here is not used to fill text.
 		 */
 		KnotAdapter(ArrayList<KnotData> knots) {
-			super(o(), R.layout.knot_row, R.id.knot_title, knots);
+			super(getActivity(), R.layout.knot_row, R.id.knot_title, knots);
 			loadColors();
 		}
 
@@ -53,7 +53,7 @@ public class KnotListFragment extends Fragment {
 		 * existing rows.
 		 */
 		public void loadColors() {
-			SharedPreferences prefs = KnotListFragment.this.o().getSharedPreferences("AppThemePrefs", 0);
+			SharedPreferences prefs = KnotListFragment.this.getActivity().getSharedPreferences("AppThemePrefs", 0);
 			primaryColor = prefs.getInt("color_primary", android.graphics.Color.parseColor("#E81D1E"));
 			secondaryColor = prefs.getInt("color_secondary", android.graphics.Color.parseColor("#4FD6CC"));
 			bodyColor = prefs.getInt("color_body", android.graphics.Color.parseColor("#CFD6C1"));
@@ -66,7 +66,7 @@ public class KnotListFragment extends Fragment {
 
 			// A recycled row reuses the holder stored in its tag; only new rows are inflated.
 			if (view == null) {
-				view = KnotListFragment.this.o
+				view = KnotListFragment.this.getActivity
 						().getLayoutInflater().inflate(R.layout.knot_row, null);
 				holder = new KnotViewHolder(view);
 				view.setTag(holder);
@@ -132,7 +132,7 @@ public class KnotListFragment extends Fragment {
 		}
 
 		void bind(KnotData data) {
-			getTitleView().setText(KnotListFragment.this.R().getString(data.titleRes));
+			getTitleView().setText(KnotListFragment.this.getResources().getString(data.titleRes));
 			getSubtitleView().setText(data.subtitleRes);
 			getDescView().setText(Html.fromHtml(data.buildDescriptionHtml()));
 			getIconView().setImageResource(data.iconRes);
@@ -145,43 +145,43 @@ public class KnotListFragment extends Fragment {
 	 */
 	private String localizeCategory(String knotCategory) {
 		//noinspection IfCanBeSwitch
-		if (knotCategory.equals(R().getString(R.string.category_code_1))) {
-			return R().getString(R.string.category_title_1);
-		} else if (knotCategory.equals(R().getString(R.string.category_code_2))) {
-			return R().getString(R.string.category_title_2);
-		} else if (knotCategory.equals(R().getString(R.string.category_code_3))) {
-			return R().getString(R.string.category_title_3);
-		} else if (knotCategory.equals(R().getString(R.string.category_code_4))) {
-			return R().getString(R.string.category_title_4);
-		} else if (knotCategory.equals(R().getString(R.string.category_code_5))) {
-			return R().getString(R.string.category_title_5);
-		} else if (knotCategory.equals(R().getString(R.string.category_code_6))) {
-			return R().getString(R.string.category_title_6);
-		} else if (knotCategory.equals(R().getString(R.string.category_code_7))) {
-			return R().getString(R.string.category_title_7);
-		} else if (knotCategory.equals(R().getString(R.string.category_code_8))) {
-			return R().getString(R.string.category_title_8);
-		} else if (knotCategory.equals(R().getString(R.string.category_code_9))) {
-			return R().getString(R.string.category_title_9);
-		} else if (knotCategory.equals(R().getString(R.string.category_code_10))) {
-			return R().getString(R.string.category_title_10);
+		if (knotCategory.equals(getResources().getString(R.string.category_code_1))) {
+			return getResources().getString(R.string.category_title_1);
+		} else if (knotCategory.equals(getResources().getString(R.string.category_code_2))) {
+			return getResources().getString(R.string.category_title_2);
+		} else if (knotCategory.equals(getResources().getString(R.string.category_code_3))) {
+			return getResources().getString(R.string.category_title_3);
+		} else if (knotCategory.equals(getResources().getString(R.string.category_code_4))) {
+			return getResources().getString(R.string.category_title_4);
+		} else if (knotCategory.equals(getResources().getString(R.string.category_code_5))) {
+			return getResources().getString(R.string.category_title_5);
+		} else if (knotCategory.equals(getResources().getString(R.string.category_code_6))) {
+			return getResources().getString(R.string.category_title_6);
+		} else if (knotCategory.equals(getResources().getString(R.string.category_code_7))) {
+			return getResources().getString(R.string.category_title_7);
+		} else if (knotCategory.equals(getResources().getString(R.string.category_code_8))) {
+			return getResources().getString(R.string.category_title_8);
+		} else if (knotCategory.equals(getResources().getString(R.string.category_code_9))) {
+			return getResources().getString(R.string.category_title_9);
+		} else if (knotCategory.equals(getResources().getString(R.string.category_code_10))) {
+			return getResources().getString(R.string.category_title_10);
 		}
 
 		return knotCategory;
 	}
 
 	@Override
-	public void O0() {
-		super.O0();
+	public void onResume() {
+		super.onResume();
 		// If the category equals the reloaded_category string, the list is rebuilt from the
 		// application's knots. Otherwise only the colours are refreshed in place.
 		if (knotCategory != null) {
-			if (knotCategory.equals(X(R.string.reloaded_category))) {
-				ListView lv = (ListView) a0().findViewById(R.id.knotlist);
-				lv.setAdapter(new KnotAdapter(((UsefulKnots) o().getApplication())
+			if (knotCategory.equals(getString(R.string.reloaded_category))) {
+				ListView lv = (ListView) getView().findViewById(R.id.knotlist);
+				lv.setAdapter(new KnotAdapter(((UsefulKnots) getActivity().getApplication())
 						.getKnotsByCategory(knotCategory)));
 			} else {
-				ListView lv = (ListView) a0().findViewById(R.id.knotlist);
+				ListView lv = (ListView) getView().findViewById(R.id.knotlist);
 				// The casts assume that any adapter set on this list is a KnotAdapter.
 				if (lv.getAdapter() != null) {
 					((KnotAdapter) lv.getAdapter()).loadColors();
@@ -192,27 +192,27 @@ public class KnotListFragment extends Fragment {
 	}
 
 	@Override
-	public void Q0() {
-		super.Q0();
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
-	public void R0() {
-		super.R0();
+	public void onStop() {
+		super.onStop();
 	}
 
 	@Override
-	public void t0(Bundle savedInstanceState) {
-		super.t0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		Bundle args = t();
+		Bundle args = getArguments();
 
 		// Without this argument the category stays "", and the URIs and title are built from an
 		// empty category.
 		if (args.containsKey("KnotCategory"))
 			knotCategory = args.getString("KnotCategory");
 
-		appLinkUri = Uri.parse("android-app://" + o().getPackageName()
+		appLinkUri = Uri.parse("android-app://" + getActivity().getPackageName()
 				+ "/http/usefulknots/" + knotCategory);
 		webUri = Uri.parse("http://knots.example/usefulknots/"
 				+ knotCategory + "/");
@@ -226,7 +226,7 @@ public class KnotListFragment extends Fragment {
 	}
 
 	@Override
-	public View x0(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater
 				.inflate(R.layout.knotsgridlist, container, false);
@@ -235,7 +235,7 @@ public class KnotListFragment extends Fragment {
 		// knotCategory is null only if the argument held null. In that case the list gets no
 		// adapter.
 		if (knotCategory != null) {
-			list.setAdapter(new KnotAdapter(((UsefulKnots) o().getApplication())
+			list.setAdapter(new KnotAdapter(((UsefulKnots) getActivity().getApplication())
 					.getKnotsByCategory(knotCategory)));
 		}
 
@@ -246,17 +246,17 @@ public class KnotListFragment extends Fragment {
 				// The cast holds while a KnotAdapter backs the list, since its items are KnotData.
 				KnotData data = (KnotData) (list
 						.getItemAtPosition(position));
-				Intent i = new Intent(o(), KnotDescription.class);
+				Intent i = new Intent(getActivity(), KnotDescription.class);
 				i.putExtra("KNOT_NAME", data.name);
-				KnotListFragment.this.L1(i);
+				KnotListFragment.this.startActivity(i);
 			}
 		});
-		s1(list);
+		registerForContextMenu(list);
 		return view;
 	}
 
 	@Override
-	public void y0() {
-		super.y0();
+	public void onDestroy() {
+		super.onDestroy();
 	}
 }

@@ -20,14 +20,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 
 import adapter.BaseCursorAdapter;
-import ui.BaseActivity;
+import app.ui.BaseMenuActivity;
 import ui.R;
 
 /**
  * Shows full-text search results for a search intent. Tapping a row opens KnotDescription for that
  * row's knot name.
  */
-public class SearchResultsActivity extends BaseActivity {
+public class SearchResultsActivity extends BaseMenuActivity {
 	private final String className = this.getClass().getSimpleName();
 	Cursor cursor;
 
@@ -46,9 +46,9 @@ public class SearchResultsActivity extends BaseActivity {
 					"com.caldaren.usefulknots.MySuggestionProvider", 1);
 			suggestions.saveRecentQuery(query, null);
 
-			final ActionBar actionBar = this.Z();
-			actionBar.s(true);
-			actionBar.w(query);
+			final ActionBar actionBar = this.getSupportActionBar();
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setTitle(query);
 
 			// "rowid _id" aliases the FTS row id to _id, the column name that cursor adapters
 			// require.

@@ -9,11 +9,11 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import ui.R;
-import app.ui.SettingsFragment;
+import app.ui.SettingsBaseFragment;
 import app.ui.ThemedActivity;
 
 /**
- * Settings screen hosting a SettingsFragment, with its content view padded by the window insets.
+ * Settings screen hosting a SettingsBaseFragment, with its content view padded by the window insets.
  */
 public class SettingsActivity extends ThemedActivity {
 	private final String className = SettingsActivity.this.getClass()
@@ -23,25 +23,25 @@ public class SettingsActivity extends ThemedActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.settings_activity);
-		S().o()
-				.q(R.id.container, new SettingsFragment())
-				.i();
-		ActionBar ab = this.Z();
+		getSupportFragmentManager().beginTransaction()
+				.replace(R.id.container, new SettingsBaseFragment())
+				.commit();
+		ActionBar ab = this.getSupportActionBar();
 		if (ab != null) {
-			ab.s(true);
+			ab.setDisplayHomeAsUpEnabled(true);
 		}
 		final View root = findViewById(android.R.id.content);
 		// Returning CONSUMED stops the insets from reaching child views, so they do not add the
 		// same padding a second time.
 		ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
-			Insets bars = insets.f(WindowInsetsCompat.Type.a() | WindowInsetsCompat.Type.c());
+			Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 			v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
 			return WindowInsetsCompat.CONSUMED;
 		});
 	}
 
 	@Override
-	public boolean g0() {
+	public boolean onSupportNavigateUp() {
 		finish();
 		return true;
 	}

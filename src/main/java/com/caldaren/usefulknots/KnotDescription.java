@@ -69,7 +69,7 @@ public class KnotDescription extends BaseMenuActivity {
         Integer numFavourites = preferences.getInt("Favorites", 0);
         SharedPreferences.Editor editor = preferences.edit();
 
-        boolean isChecked = ((CheckBox) view).isChecked();
+        boolean isChecked = isFavourite = ((CheckBox) view).isChecked();
         if (isChecked) {
             editor.putBoolean(knot.name, true);
             editor.putInt("Favorites", numFavourites + 1);

@@ -62,7 +62,7 @@ public class KnotListActivity extends BaseMenuActivity {
 
         KnotCategory = getIntent().getStringExtra("KnotCategory");
         // A link launch has no extra, so the last path segment is used as the category.
-        if (KnotCategory == null)
+        if (KnotCategory == null && getIntent().getData() != null)
             KnotCategory = getIntent().getData().getLastPathSegment();
         if (KnotCategory == null) {
             finish();

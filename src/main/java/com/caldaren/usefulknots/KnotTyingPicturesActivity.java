@@ -1,7 +1,6 @@
 package com.caldaren.usefulknots;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -44,14 +43,5 @@ public class KnotTyingPicturesActivity extends ThemedActivity {
     public boolean onSupportNavigateUp() {
         finish();
         return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish(); // back to the knot's page
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

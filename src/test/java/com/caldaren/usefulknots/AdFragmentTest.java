@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 import app.ui.DrawableIds;
 
-import static com.caldaren.usefulknots.Steps.*;
+import static com.caldaren.usefulknots.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

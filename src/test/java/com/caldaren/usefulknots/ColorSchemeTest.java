@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import app.ui.MenuItemIds;
 import app.ui.ViewIds;
 
-import static com.caldaren.usefulknots.Steps.*;
+import static com.caldaren.usefulknots.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;

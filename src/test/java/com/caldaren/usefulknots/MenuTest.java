@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ui.MenuItemIds;
 import app.ui.ViewIds;
 
-import static com.caldaren.usefulknots.Steps.*;
+import static com.caldaren.usefulknots.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 
-import static com.caldaren.usefulknots.Steps.*;
+import static com.caldaren.usefulknots.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +53,7 @@ public class NavigationTest {
         assertEquals("hitches", up.getStringExtra("KnotCategory"));
         assertEquals(KnotCategoriesActivity.class.getName(),
                 shadowOf(knot).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("Hitches", Steps.<KnotListActivity>start(up).getSupportActionBar().getTitle().toString());
+        assertEquals("Hitches", Ui.<KnotListActivity>start(up).getSupportActionBar().getTitle().toString());
     }
 
     /**

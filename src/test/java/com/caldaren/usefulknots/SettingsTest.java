@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ui.MenuItemIds;
 import app.ui.SettingsBaseFragment;
 
-import static com.caldaren.usefulknots.Steps.*;
+import static com.caldaren.usefulknots.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

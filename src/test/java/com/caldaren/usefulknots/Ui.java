@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,7 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The steps a user takes through the app, shared by the tests. */
+/** The steps a user takes through the app (start it, pick from the real options menu, follow a
+ * started screen), shared by the tests. */
 final class Ui {
     private Ui() {
     }
@@ -95,5 +99,40 @@ final class Ui {
     /** The drawable resource an ImageView shows. */
     static int image(View row, int id) {
         return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    static SharedPreferences theme() {
+        return app().getSharedPreferences("AppThemePrefs", Context.MODE_PRIVATE);
+    }
+
+    static KnotCategoriesActivity launch() {
+        return start(launcher());
+    }
+
+    /** Opens the screen that an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T start(Intent intent) {
+        try {
+            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the screen that the given one started last. */
+    static <T extends Activity> T next(Activity from) {
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Picks an item of the activity's inflated options menu. */
+    static void menu(Activity activity, int itemId) {
+        shadowOf(activity).getOptionsMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /** The colour of the first ForegroundColorSpan on a text. */
+    static int spanColour(CharSequence text) {
+        return ((Spanned) text).getSpans(0, text.length(), ForegroundColorSpan.class)[0]
+                .getForegroundColor();
     }
 }

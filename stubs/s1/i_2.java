@@ -8,20 +8,17 @@ import android.content.Context;
 import android.view.View;
 
 public class i_2 extends View {
-    private h_2 adSize;
-    private String adUnitId;
     private d_2 adListener;
 
     public i_2(Context context) {
         super(context);
     }
 
+    /** The size and the unit id matter only to an ad network, which there is none of here. */
     public void setAdSize(h_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(d_2 adListener) {

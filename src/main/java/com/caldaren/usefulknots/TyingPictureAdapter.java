@@ -23,7 +23,7 @@ public class TyingPictureAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         String text = "";
-        if (instructions != null && position < instructions.size()) {
+        if (position < instructions.size()) {
             text = instructions.get(position);
         }
         return FullScreenImageFragment.newInstance(imageNames.get(position), text);
@@ -31,6 +31,6 @@ public class TyingPictureAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return imageNames == null ? 0 : imageNames.size();
+        return imageNames.size();
     }
 }

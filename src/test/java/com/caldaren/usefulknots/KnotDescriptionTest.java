@@ -9,6 +9,7 @@ import static com.caldaren.usefulknots.Ui.list;
 import static com.caldaren.usefulknots.Ui.open;
 import static com.caldaren.usefulknots.Ui.prefs;
 import static com.caldaren.usefulknots.Ui.row;
+import static com.caldaren.usefulknots.Ui.start;
 import static com.caldaren.usefulknots.Ui.tap;
 import static com.caldaren.usefulknots.Ui.text;
 import static com.caldaren.usefulknots.Ui.title;
@@ -18,6 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -30,6 +32,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,14 +80,25 @@ public class KnotDescriptionTest {
 
     @Test
     public void linksOpenAKnotByTitleOrACategoryByCode() {
-        KnotDescription knot = open(KnotDescription.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("http://knots.example/usefulknots/hitches/Clove%20Hitch")));
-        KnotListActivity lashings = open(KnotListActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("android-app://com.caldaren.usefulknots/http/usefulknots/lashings")));
+        KnotDescription butterfly = start(link("http://usefulknots/loops/Alpine%20Butterfly"));
+        KnotDescription clove = start(link("http://usefulknots/hitches/Clove%20Hitch"));
+        KnotListActivity stoppers = start(link("http://usefulknots/stoppers"));
+        KnotDescription granny = start(link("http://usefulknots/loops/Granny"));
 
-        assertEquals("Clove Hitch", title(knot));
-        assertEquals("Lashings", title(lashings));
-        assertEquals(5, list(lashings).getCount());
+        assertEquals("Alpine Butterfly", title(butterfly));
+        assertEquals("Clove Hitch", title(clove));
+        assertEquals("Stoppers", title(stoppers));
+        assertEquals(8, list(stoppers).getCount());
+        assertEquals("Unknown knot: Granny", ShadowToast.getTextOfLatestToast());
+        assertTrue(granny.isFinishing());
+    }
+
+    /** A VIEW link, sent to the one screen that the package manager resolves it to. */
+    private static Intent link(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> screens = app().getPackageManager().queryIntentActivities(intent, 0);
+        assertEquals(1, screens.size());
+        return intent.setClassName(app(), screens.get(0).activityInfo.name);
     }
 
     @Test

@@ -65,6 +65,8 @@ public class ColorSchemeActivity extends ThemedActivity {
      * onSaveInstanceState and cleared by the dialog's dismiss listener.
      */
     private String currentDialogKey;
+    /** The picker dialog last shown, dismissed in onDestroy so its window goes with the activity. */
+    private AlertDialog pickerDialog;
 
     private final int defaultPrimary = Color.parseColor("#E81D1E"); // Red
     private final int defaultSecondary = Color.parseColor("#4FD6CC"); // Aqua
@@ -421,7 +423,13 @@ public class ColorSchemeActivity extends ThemedActivity {
         builder.setOnDismissListener(dialogInterface -> {
             currentDialogKey = null;
         });
-        builder.show();
+        pickerDialog = builder.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pickerDialog != null) pickerDialog.dismiss();
+        super.onDestroy();
     }
 
 
@@ -642,6 +650,8 @@ public class ColorSchemeActivity extends ThemedActivity {
             double dist = Math.sqrt(dx * dx + dy * dy);
 
             if (e.getAction() == MotionEvent.ACTION_DOWN || e.getAction() == MotionEvent.ACTION_MOVE) {
+                // Keeps the dialog's scroll view from taking a vertical drag away from the wheel.
+                getParent().requestDisallowInterceptTouchEvent(true);
                 // atan2 returns -180 to 180 degrees, and negatives are shifted into range: a touch
                 // straight above the center (dx 0, dy -10) gives -90, stored as 270.
                 hue = (float) Math.toDegrees(Math.atan2(dy, dx));

@@ -47,11 +47,12 @@ public class FullScreenImageFragment extends Fragment {
      * getActivity() supplies the asset manager.
      */
     private Bitmap loadAssetBitmap(String path) throws IOException {
-        InputStream stream = getActivity().getAssets().open(path);
-        BitmapFactory.Options opt = new BitmapFactory.Options();
-        opt.inPurgeable = true;
-        opt.inInputShareable = true;
-        return BitmapFactory.decodeStream(stream,null,opt);
+        try (InputStream stream = getActivity().getAssets().open(path)) {
+            BitmapFactory.Options opt = new BitmapFactory.Options();
+            opt.inPurgeable = true;
+            opt.inInputShareable = true;
+            return BitmapFactory.decodeStream(stream,null,opt);
+        }
     }
 
     @Override

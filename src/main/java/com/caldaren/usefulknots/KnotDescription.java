@@ -415,13 +415,13 @@ public class KnotDescription extends BaseMenuActivity {
 
         private Bitmap loadBitmap(String imageName) throws IOException {
             Bitmap bitmap = null;
-            InputStream istr = null;
             AssetManager assetManager = (KnotDescription.this).getAssets();
-            istr = assetManager.open(imageName);
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inPurgeable = true;
-            options.inInputShareable = true;
-            bitmap = BitmapFactory.decodeStream(istr, null, options);
+            try (InputStream istr = assetManager.open(imageName)) {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inPurgeable = true;
+                options.inInputShareable = true;
+                bitmap = BitmapFactory.decodeStream(istr, null, options);
+            }
             return bitmap;
         }
 
@@ -433,6 +433,8 @@ public class KnotDescription extends BaseMenuActivity {
                 instructionViewHolder.imageView.setImageBitmap(scaledBitmap);
             } catch (IOException ex) {
                 ex.printStackTrace();
+                // A recycled holder would otherwise keep the previous step's picture.
+                instructionViewHolder.imageView.setImageDrawable(null);
             }
             instructionViewHolder.textView.setText(((KnotDescription.Instruction) items.get(i)).text);
             instructionViewHolder.textView.setTextColor(textColor);

@@ -56,10 +56,13 @@ public class SearchResultsActivity extends BaseMenuActivity {
 					"KNOT_DESCRIPTION",
 					"KNOT_NAME" };
 
-			cursor = sections.search(query, columns);
+			Cursor found = sections.search(query, columns);
 			// search returns null when nothing matches, so in that case the list keeps whatever
-			// adapter it already had.
-			if (cursor != null) {
+			// adapter it already had, with its cursor; new results replace and close it.
+			if (found != null) {
+				if (cursor != null)
+					cursor.close();
+				cursor = found;
 				ListView lv = (ListView) findViewById(R.id.knotlist);
 				final ResultsAdapter adapter = new ResultsAdapter(this, cursor, 0);
 				lv.setAdapter(adapter);
@@ -90,7 +93,7 @@ public class SearchResultsActivity extends BaseMenuActivity {
 
 	@Override
 	protected void onDestroy() {
-		// Only the cursor from the latest search is held in the field, and it is closed here.
+		// The field holds the cursor that the list shows; earlier ones were closed when replaced.
 		if (cursor != null)
 			cursor.close();
 		super.onDestroy();

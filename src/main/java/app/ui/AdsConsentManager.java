@@ -3,8 +3,8 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 
-import s1.AdsInit;
-import s1.ConsentInfo;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentInfo;
 
 /**
  * The one place that asks for ad consent and starts the ad SDK. showConsentFlow asks the consent
@@ -46,6 +46,6 @@ public class AdsConsentManager {
 			return;
 		}
 		adsInitialized = true;
-		AdsInit.initialize(activity.getApplicationContext());
+		MobileAds.initialize(activity.getApplicationContext());
 	}
 }

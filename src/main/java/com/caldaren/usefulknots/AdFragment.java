@@ -20,10 +20,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import s1.d_2;
-import s1.h_2;
-import s1.i_2;
-import s1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ui.DrawableIds;
 import app.ui.ViewIds;
@@ -31,7 +32,7 @@ import app.ui.LayoutIds;
 
 public class AdFragment extends Fragment {
 	private final String className = this.getClass().getSimpleName();
-	private i_2 adView;
+	private AdView adView;
 	private boolean adLoaded = false;
 	private ViewGroup adContainer;
 	private ImageView bannerImage;
@@ -50,7 +51,7 @@ public class AdFragment extends Fragment {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -59,14 +60,14 @@ public class AdFragment extends Fragment {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -78,9 +79,9 @@ public class AdFragment extends Fragment {
 		bannerImage = new ImageView(getActivity());
 		getAdSize();
 
-		h_2 mAdSize = h_2.o;
-		int width = mAdSize.e(getActivity());
-		int height = mAdSize.c(getActivity());
+		AdSize mAdSize = AdSize.SMART_BANNER;
+		int width = mAdSize.getWidthInPixels(getActivity());
+		int height = mAdSize.getHeightInPixels(getActivity());
 		width = pxToDp(width);
 		height = pxToDp(height);
 		Uri uri;
@@ -137,12 +138,12 @@ public class AdFragment extends Fragment {
 		});
 		RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		adContainer.addView(bannerImage, imageParams);
-		adView = new i_2(getActivity().getApplicationContext());
+		adView = new AdView(getActivity().getApplicationContext());
 		adView.setAdSize(getAdSize());
 		adView.setAdUnitId("");
-		adView.setAdListener(new d_2() {
+		adView.setAdListener(new AdListener() {
 			@Override
-			public void e(@NonNull m_2 loadAdError) { // Falls back to the house banner unless an ad was already loaded.
+			public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) { // Falls back to the house banner unless an ad was already loaded.
 				if (!adLoaded) {
 					adView.setVisibility(View.GONE);
 					bannerImage.setVisibility(View.VISIBLE);
@@ -150,7 +151,7 @@ public class AdFragment extends Fragment {
 			}
 
 			@Override
-			public void i() {
+			public void onAdLoaded() {
 				adLoaded = true;
 				bannerImage.setVisibility(View.GONE);
 				adView.setVisibility(View.VISIBLE);
@@ -158,11 +159,11 @@ public class AdFragment extends Fragment {
 		});
 		adView.setVisibility(View.GONE);
 		adContainer.addView(adView);
-		s1.g_2 adRequest = new s1.g_2.a_2().k();
-		adView.b(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 	}
 
-	private h_2 getAdSize() {
+	private AdSize getAdSize() {
 		// Determine the screen width (less decorations) to use for the ad width.
 		Display display = getActivity().getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -174,7 +175,7 @@ public class AdFragment extends Fragment {
 		int adWidth = (int) (widthPixels / density);
 
 		// Banner size for this width in dp.
-		return h_2.a(getActivity(), adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getActivity(), adWidth);
 	}
 
 	public int pxToDp(int px) {

@@ -2,13 +2,13 @@
  * Stands in for the ad SDK's initialisation call. There is no ad service to start, so it does
  * nothing.
  */
-package s1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class AdsInit {
+public final class MobileAds {
 
-    private AdsInit() {
+    private MobileAds() {
     }
 
     public static void initialize(Context context) {

@@ -2,7 +2,7 @@
  * Stands in for the ad SDK's consent SDK. There is no consent service here: an update always
  * finds that consent is not required, and there is no consent form to show.
  */
-package s1;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;

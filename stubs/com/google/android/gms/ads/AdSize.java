@@ -1,32 +1,30 @@
 /*
- * Stands in for the ad SDK's ad size. o is the smart banner: the screen's full width, and 32, 50
- * or 90 dp high for screens up to 400, up to 720 and over 720 dp high. a(context, widthDp) gives
- * an anchored banner of that width with the same height rule.
+ * Stands in for the ad SDK's ad size. SMART_BANNER is the screen's full width, and 32, 50 or 90 dp
+ * high for screens up to 400, up to 720 and over 720 dp high. The anchored banner has the given
+ * width and the same height rule.
  */
-package s1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public class h_2 {
+public class AdSize {
     private static final int FULL_WIDTH = -1;
 
-    /** Smart banner. */
-    public static final h_2 o = new h_2(FULL_WIDTH);
+    public static final AdSize SMART_BANNER = new AdSize(FULL_WIDTH);
 
     private final int widthDp;
 
-    private h_2(int widthDp) {
+    private AdSize(int widthDp) {
         this.widthDp = widthDp;
     }
 
     /** Anchored banner size for a width in dp. */
-    public static h_2 a(Context context, int widthDp) {
-        return new h_2(widthDp);
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
+        return new AdSize(widthDp);
     }
 
-    /** Width in pixels. */
-    public int e(Context context) {
+    public int getWidthInPixels(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         if (widthDp == FULL_WIDTH) {
             return metrics.widthPixels;
@@ -34,8 +32,7 @@ public class h_2 {
         return Math.round(widthDp * metrics.density);
     }
 
-    /** Height in pixels. */
-    public int c(Context context) {
+    public int getHeightInPixels(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         float screenHeightDp = metrics.heightPixels / metrics.density;
         int heightDp;

@@ -1,15 +1,15 @@
 /*
  * Stands in for the ad SDK's load error: a code and a message.
  */
-package s1;
+package com.google.android.gms.ads;
 
-public class m_2 {
+public class LoadAdError {
     public static final int ERROR_CODE_NETWORK_ERROR = 2;
 
     final int code;
     final String message;
 
-    public m_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

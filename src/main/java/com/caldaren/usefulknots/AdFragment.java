@@ -26,7 +26,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.ui.DrawableIds;
 import app.ui.ViewIds;
 import app.ui.LayoutIds;
 
@@ -89,36 +88,36 @@ public class AdFragment extends Fragment {
 			if (isPackageInstalled("com.caldaren.usefulparacordknots", getActivity())) {
 				uri = Uri.parse("market://details?id=com.caldaren.usefulknotspro&referrer=utm_source%3Dusefulknots%26utm_campaign%3Dfreebanner");
 				if (height >= 90 && width >= 728) {
-					bannerImage.setImageResource(DrawableIds.banner_pro_728x90);
+					bannerImage.setImageResource(R.drawable.banner_pro_728x90);
 				} else if (height >= 60 && width >= 468) {
-					bannerImage.setImageResource(DrawableIds.banner_pro_468x60);
+					bannerImage.setImageResource(R.drawable.banner_pro_468x60);
 				} else if (height >= 50 && width >= 320) {
-					bannerImage.setImageResource(DrawableIds.banner_pro_320x50);
+					bannerImage.setImageResource(R.drawable.banner_pro_320x50);
 				} else if (height >= 32 && width >= 480) {
-					bannerImage.setImageResource(DrawableIds.banner_pro_480x32);
+					bannerImage.setImageResource(R.drawable.banner_pro_480x32);
 				}
 			} else {
 				uri = Uri.parse("market://details?id=com.caldaren.usefulparacordknots&referrer=utm_source%3Dusefulknots%26utm_campaign%3Dfreebanner");
 				if (height >= 90 && width >= 728) {
-					bannerImage.setImageResource(DrawableIds.banner_paracord_728x90);
+					bannerImage.setImageResource(R.drawable.banner_paracord_728x90);
 				} else if (height >= 60 && width >= 468) {
-					bannerImage.setImageResource(DrawableIds.banner_paracord_468x60);
+					bannerImage.setImageResource(R.drawable.banner_paracord_468x60);
 				} else if (height >= 50 && width >= 320) {
-					bannerImage.setImageResource(DrawableIds.banner_paracord_320x50);
+					bannerImage.setImageResource(R.drawable.banner_paracord_320x50);
 				} else if (height >= 32 && width >= 480) {
-					bannerImage.setImageResource(DrawableIds.banner_paracord_480x32);
+					bannerImage.setImageResource(R.drawable.banner_paracord_480x32);
 				}
 			}
 		} else {
 			uri = Uri.parse("market://details?id=com.caldaren.usefulfishingknots&referrer=utm_source%3Dusefulknots%26utm_campaign%3Dfreebanner");
 			if (height >= 90 && width >= 728) {
-				bannerImage.setImageResource(DrawableIds.banner_fishing_728x90);
+				bannerImage.setImageResource(R.drawable.banner_fishing_728x90);
 			} else if (height >= 60 && width >= 468) {
-				bannerImage.setImageResource(DrawableIds.banner_fishing_468x60);
+				bannerImage.setImageResource(R.drawable.banner_fishing_468x60);
 			} else if (height >= 50 && width >= 320) {
-				bannerImage.setImageResource(DrawableIds.banner_fishing_320x50);
+				bannerImage.setImageResource(R.drawable.banner_fishing_320x50);
 			} else if (height >= 32 && width >= 480) {
-				bannerImage.setImageResource(DrawableIds.banner_fishing_480x32);
+				bannerImage.setImageResource(R.drawable.banner_fishing_480x32);
 			}
 		}
 		final Uri target = uri;

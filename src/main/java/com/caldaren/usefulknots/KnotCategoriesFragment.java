@@ -11,10 +11,8 @@ import androidx.fragment.app.ListFragment;
 
 import java.util.ArrayList;
 
-import app.ui.DrawableIds;
 import app.ui.ItemAdapter;
 import app.ui.ItemInfo;
-import app.ui.StringIds;
 
 /**
  * Lists the knot categories. A favourites row is shown first only when the stored favourites count
@@ -48,9 +46,9 @@ public class KnotCategoriesFragment extends ListFragment {
         Integer numFavourites = prefs.getInt("Favorites", 0);
         if (numFavourites > 0) {
             ItemInfo fav = new ItemInfo();
-            fav.setTitle(this.getResources().getString(StringIds.stringIdLowerG));
-            fav.setExtra(this.getResources().getString(StringIds.stringIdLowerH));
-            fav.setDescription(this.getResources().getString(StringIds.stringIdLowerI));
+            fav.setTitle(this.getResources().getString(R.string.favorites_title));
+            fav.setExtra(this.getResources().getString(R.string.favorites));
+            fav.setDescription(this.getResources().getString(R.string.favorites_desc));
             // The summary shows the count as text, e.g. 3 stored favourites give "3".
             fav.setSummary(String.valueOf(numFavourites));
 
@@ -72,64 +70,64 @@ public class KnotCategoriesFragment extends ListFragment {
         }
 
         ItemInfo item = new ItemInfo();
-        item.setTitle(this.getResources().getString(StringIds.stringIdLowerS));
-        item.setExtra(this.getResources().getString(StringIds.stringIdLowerT));
-        item.setDescription(this.getResources().getString(StringIds.stringIdLowerU));
-        item.setImageResId(DrawableIds.b);
+        item.setTitle(this.getResources().getString(R.string.category_title_6));
+        item.setExtra(this.getResources().getString(R.string.category_code_6));
+        item.setDescription(this.getResources().getString(R.string.category_desc_6));
+        item.setImageResId(R.drawable.icon_loops);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.getResources().getString(StringIds.stringIdLowerM));
-        item.setExtra(this.getResources().getString(StringIds.stringIdLowerN));
-        item.setDescription(this.getResources().getString(StringIds.stringIdLowerO));
-        item.setImageResId(DrawableIds.v);
+        item.setTitle(this.getResources().getString(R.string.category_title_4));
+        item.setExtra(this.getResources().getString(R.string.category_code_4));
+        item.setDescription(this.getResources().getString(R.string.category_desc_4));
+        item.setImageResId(R.drawable.icon_hitches);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.getResources().getString(StringIds.stringIdLowerA));
-        item.setExtra(this.getResources().getString(StringIds.stringIdLowerB));
-        item.setDescription(this.getResources().getString(StringIds.stringIdLowerC));
-        item.setImageResId(DrawableIds.C);
+        item.setTitle(this.getResources().getString(R.string.category_title_1));
+        item.setExtra(this.getResources().getString(R.string.category_code_1));
+        item.setDescription(this.getResources().getString(R.string.category_desc_1));
+        item.setImageResId(R.drawable.icon_bends);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.getResources().getString(StringIds.stringIdLowerP));
-        item.setExtra(this.getResources().getString(StringIds.stringIdLowerQ));
-        item.setDescription(this.getResources().getString(StringIds.stringIdLowerR));
-        item.setImageResId(DrawableIds.A0);
+        item.setTitle(this.getResources().getString(R.string.category_title_5));
+        item.setExtra(this.getResources().getString(R.string.category_code_5));
+        item.setDescription(this.getResources().getString(R.string.category_desc_5));
+        item.setImageResId(R.drawable.icon_lashings);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.getResources().getString(StringIds.stringIdLowerD));
-        item.setExtra(this.getResources().getString(StringIds.stringIdLowerE));
-        item.setDescription(this.getResources().getString(StringIds.stringIdLowerF));
-        item.setImageResId(DrawableIds.z0);
+        item.setTitle(this.getResources().getString(R.string.category_title_2));
+        item.setExtra(this.getResources().getString(R.string.category_code_2));
+        item.setDescription(this.getResources().getString(R.string.category_desc_2));
+        item.setImageResId(R.drawable.icon_binding);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.getResources().getString(StringIds.stringIdLowerJ));
-        item.setExtra(this.getResources().getString(StringIds.stringIdLowerK));
-        item.setDescription(this.getResources().getString(StringIds.stringIdLowerL));
-        item.setImageResId(DrawableIds.l0);
+        item.setTitle(this.getResources().getString(R.string.category_title_3));
+        item.setExtra(this.getResources().getString(R.string.category_code_3));
+        item.setDescription(this.getResources().getString(R.string.category_desc_3));
+        item.setImageResId(R.drawable.icon_climbing);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.getResources().getString(StringIds.stringIdB));
-        item.setExtra(this.getResources().getString(StringIds.stringIdC));
-        item.setDescription(this.getResources().getString(StringIds.stringIdD));
-        item.setImageResId(DrawableIds.U);
+        item.setTitle(this.getResources().getString(R.string.category_title_9));
+        item.setExtra(this.getResources().getString(R.string.category_code_9));
+        item.setDescription(this.getResources().getString(R.string.category_desc_9));
+        item.setImageResId(R.drawable.icon_rope_care);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.getResources().getString(StringIds.stringIdE));
-        item.setExtra(this.getResources().getString(StringIds.stringIdF));
-        item.setDescription(this.getResources().getString(StringIds.stringIdG));
-        item.setImageResId(DrawableIds.e);
+        item.setTitle(this.getResources().getString(R.string.category_title_10));
+        item.setExtra(this.getResources().getString(R.string.category_code_10));
+        item.setDescription(this.getResources().getString(R.string.category_desc_10));
+        item.setImageResId(R.drawable.icon_stoppers);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.getResources().getString(StringIds.stringIdLowerY));
-        item.setExtra(this.getResources().getString(StringIds.stringIdLowerZ));
-        item.setDescription(this.getResources().getString(StringIds.stringIdA));
-        item.setImageResId(DrawableIds.M);
+        item.setTitle(this.getResources().getString(R.string.category_title_8));
+        item.setExtra(this.getResources().getString(R.string.category_code_8));
+        item.setDescription(this.getResources().getString(R.string.category_desc_8));
+        item.setImageResId(R.drawable.icon_nooses);
         items.add(item);
         item = new ItemInfo();
-        item.setTitle(this.getResources().getString(StringIds.stringIdLowerV));
-        item.setExtra(this.getResources().getString(StringIds.stringIdLowerW));
-        item.setDescription(this.getResources().getString(StringIds.stringIdLowerX));
-        item.setImageResId(DrawableIds.Q);
+        item.setTitle(this.getResources().getString(R.string.category_title_7));
+        item.setExtra(this.getResources().getString(R.string.category_code_7));
+        item.setDescription(this.getResources().getString(R.string.category_desc_7));
+        item.setImageResId(R.drawable.icon_misc);
         items.add(item);
 
         return items;

@@ -38,11 +38,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.BaseMenuActivity;
-import app.ui.DrawableIds;
-import app.ui.LayoutIds;
-import app.ui.MenuIds;
-import app.ui.StringIds;
-import app.ui.ViewIds;
 
 /**
  * Shows one knot: summary text, a horizontal strip of step images with their text, and a favourite
@@ -75,7 +70,7 @@ public class KnotDescription extends BaseMenuActivity {
             editor.putInt("Favorites", numFavourites + 1);
             editor.apply();
 
-            Toast.makeText(KnotDescription.this, StringIds.stringIdI, Toast.LENGTH_LONG).show();
+            Toast.makeText(KnotDescription.this, R.string.favourite_added, Toast.LENGTH_LONG).show();
         } else {
             // Removing the key reads back the same as false, because every lookup defaults to
             // false.
@@ -83,7 +78,7 @@ public class KnotDescription extends BaseMenuActivity {
             editor.putInt("Favorites", numFavourites - 1);
             editor.apply();
 
-            Toast.makeText(KnotDescription.this, StringIds.stringIdLowerS4, Toast.LENGTH_LONG).show();
+            Toast.makeText(KnotDescription.this, R.string.favourite_removed, Toast.LENGTH_LONG).show();
         }
 
     }
@@ -98,7 +93,7 @@ public class KnotDescription extends BaseMenuActivity {
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        setContentView(LayoutIds.layoutIdLowerH);
+        setContentView(R.layout.knot_description);
 
         // Stays empty without extras, so the name lookup finds nothing and the intent data is
         // tried next.
@@ -122,7 +117,7 @@ public class KnotDescription extends BaseMenuActivity {
         // Unknown knot: shows the name that was tried and closes. The return keeps the rest of
         // onCreate from using a null knot.
         if (knot == null) {
-            Toast.makeText(this, String.format(getString(StringIds.stringIdLowerW3), knotName), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, String.format(getString(R.string.unknown_knot), knotName), Toast.LENGTH_LONG).show();
             finish();
             return;
         }
@@ -133,7 +128,7 @@ public class KnotDescription extends BaseMenuActivity {
 
         actionBar.setTitle(getResources().getString(knot.titleRes));
 
-        descriptionView = findViewById(ViewIds.viewIdLowerG);
+        descriptionView = findViewById(R.id.summary_text);
         descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -154,7 +149,7 @@ public class KnotDescription extends BaseMenuActivity {
             instructions.add(new Instruction(knot.relatedNames[ii], instText));
         }
 
-        RecyclerView recyclerView = findViewById(ViewIds.viewIdLowerT);
+        RecyclerView recyclerView = findViewById(R.id.steps_list);
         InstructionAdapter adapter = new InstructionAdapter(instructions, getApplication());
         // 0 = horizontal orientation
         recyclerView.setLayoutManager(new MyLinearLayoutManager(this, 0, false));
@@ -184,11 +179,11 @@ public class KnotDescription extends BaseMenuActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
-        inflater.inflate(MenuIds.menuIdLowerA, menu);
+        inflater.inflate(R.menu.knot_menu, menu);
 
         // favouriteItem is set only here, and updateFavouriteIcon needs it, so the icon can only
         // be updated after the menu exists.
-        favouriteItem = menu.findItem(ViewIds.viewIdLowerJ);
+        favouriteItem = menu.findItem(R.id.favourite_item);
         updateFavouriteIcon();
 
         return super.onCreateOptionsMenu(menu);
@@ -221,7 +216,7 @@ public class KnotDescription extends BaseMenuActivity {
             }
             return true;
         }
-        if (menuItem.getItemId() == ViewIds.viewIdLowerJ) {
+        if (menuItem.getItemId() == R.id.favourite_item) {
             Integer numFavourites = preferences.getInt("Favorites", 0);
             SharedPreferences.Editor editor = preferences.edit();
 
@@ -237,14 +232,14 @@ public class KnotDescription extends BaseMenuActivity {
                 editor.putInt("Favorites", numFavourites + 1);
                 editor.apply();
 
-                Toast.makeText(KnotDescription.this, StringIds.stringIdI, Toast.LENGTH_LONG).show();
+                Toast.makeText(KnotDescription.this, R.string.favourite_added, Toast.LENGTH_LONG).show();
             } else {
                 isFavourite = false;
                 editor.remove(knot.name);
                 editor.putInt("Favorites", numFavourites - 1);
                 editor.apply();
 
-                Toast.makeText(KnotDescription.this, StringIds.stringIdLowerS4, Toast.LENGTH_LONG).show();
+                Toast.makeText(KnotDescription.this, R.string.favourite_removed, Toast.LENGTH_LONG).show();
             }
 
             updateFavouriteIcon();
@@ -274,7 +269,7 @@ public class KnotDescription extends BaseMenuActivity {
             descriptionView.setText(Html.fromHtml(getResources().getString(knot.summaryRes).replace("com.caldaren.usefulknots", PROJECT_PACKAGE).replace("#E81D1E", htmlRgb)));
         }
 
-        RecyclerView recyclerView = findViewById(ViewIds.viewIdLowerT);
+        RecyclerView recyclerView = findViewById(R.id.steps_list);
         if (recyclerView.getAdapter() != null) {
             ((InstructionAdapter) recyclerView.getAdapter()).updateTextColor();
             ((InstructionAdapter) recyclerView.getAdapter()).notifyDataSetChanged();
@@ -294,9 +289,9 @@ public class KnotDescription extends BaseMenuActivity {
 
     public void updateFavouriteIcon() {
         if (isFavourite) {
-            favouriteItem.setIcon(DrawableIds.m0);
+            favouriteItem.setIcon(R.drawable.favourite_on);
         } else {
-            favouriteItem.setIcon(DrawableIds.n0);
+            favouriteItem.setIcon(R.drawable.favourite_off);
         }
     }
 
@@ -442,11 +437,11 @@ public class KnotDescription extends BaseMenuActivity {
             // The text is as wide as the image, so it wraps under the picture instead of widening
             // the item.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imageSize, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.addRule(RelativeLayout.BELOW, ViewIds.viewIdLowerN);
-            layoutParams.addRule(RelativeLayout.ALIGN_LEFT, ViewIds.viewIdLowerN);
-            layoutParams.addRule(RelativeLayout.ALIGN_START, ViewIds.viewIdLowerN);
-            layoutParams.addRule(RelativeLayout.ALIGN_END, ViewIds.viewIdLowerN);
-            layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, ViewIds.viewIdLowerN);
+            layoutParams.addRule(RelativeLayout.BELOW, R.id.step_image);
+            layoutParams.addRule(RelativeLayout.ALIGN_LEFT, R.id.step_image);
+            layoutParams.addRule(RelativeLayout.ALIGN_START, R.id.step_image);
+            layoutParams.addRule(RelativeLayout.ALIGN_END, R.id.step_image);
+            layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, R.id.step_image);
 
             instructionViewHolder.textView.setLayoutParams(layoutParams);
         }
@@ -454,7 +449,7 @@ public class KnotDescription extends BaseMenuActivity {
         @Override
         public KnotDescription.InstructionAdapter.InstructionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-            View v = layoutInflater.inflate(LayoutIds.layoutIdLowerM, viewGroup, false);
+            View v = layoutInflater.inflate(R.layout.instruction_item, viewGroup, false);
             return new KnotDescription.InstructionAdapter.InstructionViewHolder(v);
         }
 
@@ -475,8 +470,8 @@ public class KnotDescription extends BaseMenuActivity {
             public InstructionViewHolder(View v) {
                 super(v);
                 v.setOnClickListener(this);
-                imageView = (ImageView) v.findViewById(ViewIds.viewIdLowerN);
-                textView = (TextView) v.findViewById(ViewIds.viewIdLowerP);
+                imageView = (ImageView) v.findViewById(R.id.step_image);
+                textView = (TextView) v.findViewById(R.id.step_text);
             }
 
             @Override

@@ -10,9 +10,6 @@ import androidx.core.app.NavUtils;
 import androidx.fragment.app.Fragment;
 
 import app.ui.BaseMenuActivity;
-import app.ui.LayoutIds;
-import app.ui.StringIds;
-import app.ui.ViewIds;
 
 /**
  * Shows the knots of one category, taken from the "KnotCategory" extra or else from the last
@@ -26,26 +23,26 @@ public class KnotListActivity extends BaseMenuActivity {
      * KnotCategoriesFragment builds. An unknown code gives null.
      */
     private String getPairedCategory(String title) {
-        if (title.equals(getResources().getString(StringIds.stringIdLowerB)))
-            return getResources().getString(StringIds.stringIdLowerA);
-        else if (title.equals(getResources().getString(StringIds.stringIdLowerE)))
-            return getResources().getString(StringIds.stringIdLowerD);
-        else if (title.equals(getResources().getString(StringIds.stringIdLowerK)))
-            return getResources().getString(StringIds.stringIdLowerJ);
-        else if (title.equals(getResources().getString(StringIds.stringIdLowerN)))
-            return getResources().getString(StringIds.stringIdLowerM);
-        else if (title.equals(getResources().getString(StringIds.stringIdLowerQ)))
-            return getResources().getString(StringIds.stringIdLowerP);
-        else if (title.equals(getResources().getString(StringIds.stringIdLowerT)))
-            return getResources().getString(StringIds.stringIdLowerS);
-        else if (title.equals(getResources().getString(StringIds.stringIdLowerW)))
-            return getResources().getString(StringIds.stringIdLowerV);
-        else if (title.equals(getResources().getString(StringIds.stringIdLowerZ)))
-            return getResources().getString(StringIds.stringIdLowerY);
-        else if (title.equals(getResources().getString(StringIds.stringIdC)))
-            return getResources().getString(StringIds.stringIdB);
-        else if (title.equals(getResources().getString(StringIds.stringIdF)))
-            return getResources().getString(StringIds.stringIdE);
+        if (title.equals(getResources().getString(R.string.category_code_1)))
+            return getResources().getString(R.string.category_title_1);
+        else if (title.equals(getResources().getString(R.string.category_code_2)))
+            return getResources().getString(R.string.category_title_2);
+        else if (title.equals(getResources().getString(R.string.category_code_3)))
+            return getResources().getString(R.string.category_title_3);
+        else if (title.equals(getResources().getString(R.string.category_code_4)))
+            return getResources().getString(R.string.category_title_4);
+        else if (title.equals(getResources().getString(R.string.category_code_5)))
+            return getResources().getString(R.string.category_title_5);
+        else if (title.equals(getResources().getString(R.string.category_code_6)))
+            return getResources().getString(R.string.category_title_6);
+        else if (title.equals(getResources().getString(R.string.category_code_7)))
+            return getResources().getString(R.string.category_title_7);
+        else if (title.equals(getResources().getString(R.string.category_code_8)))
+            return getResources().getString(R.string.category_title_8);
+        else if (title.equals(getResources().getString(R.string.category_code_9)))
+            return getResources().getString(R.string.category_title_9);
+        else if (title.equals(getResources().getString(R.string.category_code_10)))
+            return getResources().getString(R.string.category_title_10);
         else
             return null;
     }
@@ -56,7 +53,7 @@ public class KnotListActivity extends BaseMenuActivity {
 
         String KnotCategory;
 
-        setContentView(LayoutIds.layoutIdLowerD);
+        setContentView(R.layout.knot_list_activity);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
@@ -78,7 +75,7 @@ public class KnotListActivity extends BaseMenuActivity {
             arguments.putString("KnotCategory", KnotCategory);
             Fragment fragment = new KnotListFragment();
             fragment.setArguments(arguments);
-            this.getSupportFragmentManager().beginTransaction().add(ViewIds.viewIdLowerS, fragment).commit();
+            this.getSupportFragmentManager().beginTransaction().add(R.id.knot_list_container, fragment).commit();
         }
     }
 

@@ -11,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.ui.DrawableIds;
-
 import static com.caldaren.usefulknots.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,26 +23,26 @@ public class AdFragmentTest {
         KnotCategoriesActivity home = launch();
         ViewGroup container = home.findViewById(R.id.ad_fragment);
         assertEquals(View.GONE, container.getChildAt(1).getVisibility());
-        assertBanner(home, DrawableIds.banner_fishing_320x50, "com.caldaren.usefulfishingknots");
+        assertBanner(home, R.drawable.banner_fishing_320x50, "com.caldaren.usefulfishingknots");
     }
 
     @Test
     public void fishingProInstalledAdvertisesParacord() {
         install("com.caldaren.usefulfishingknotspro");
-        assertBanner(launch(), DrawableIds.banner_paracord_320x50, "com.caldaren.usefulparacordknots");
+        assertBanner(launch(), R.drawable.banner_paracord_320x50, "com.caldaren.usefulparacordknots");
     }
 
     @Test
     public void fishingAndParacordInstalledAdvertisePro() {
         install("com.caldaren.usefulfishingknots");
         install("com.caldaren.usefulparacordknots");
-        assertBanner(launch(), DrawableIds.banner_pro_320x50, "com.caldaren.usefulknotspro");
+        assertBanner(launch(), R.drawable.banner_pro_320x50, "com.caldaren.usefulknotspro");
     }
 
     @Test
     @Config(qualifiers = "w800dp-h1000dp")
     public void largeScreenShowsTheLeaderboardBanner() {
-        assertBanner(launch(), DrawableIds.banner_fishing_728x90, "com.caldaren.usefulfishingknots");
+        assertBanner(launch(), R.drawable.banner_fishing_728x90, "com.caldaren.usefulfishingknots");
     }
 
     private static void assertBanner(KnotCategoriesActivity home, int drawable, String app) {

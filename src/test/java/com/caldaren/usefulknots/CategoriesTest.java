@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import app.ui.DrawableIds;
 import app.ui.MenuItemIds;
 
 /** Jobs 1 and 2: the categories screen and a category's knot list. */
@@ -47,8 +46,8 @@ public class CategoriesTest {
 
         String[] titles = {"Loops", "Hitches", "Bends", "Lashings", "Binding", "Climbing", "Rope care",
                 "Stoppers", "Nooses", "Misc"};
-        int[] icons = {DrawableIds.b, DrawableIds.v, DrawableIds.C, DrawableIds.A0, DrawableIds.z0,
-                DrawableIds.l0, DrawableIds.U, DrawableIds.e, DrawableIds.M, DrawableIds.Q};
+        int[] icons = {R.drawable.icon_loops, R.drawable.icon_hitches, R.drawable.icon_bends, R.drawable.icon_lashings, R.drawable.icon_binding,
+                R.drawable.icon_climbing, R.drawable.icon_rope_care, R.drawable.icon_stoppers, R.drawable.icon_nooses, R.drawable.icon_misc};
         assertEquals(10, list.getCount());
         for (int i = 0; i < 10; i++) {
             View row = row(list, i);

@@ -21,7 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.ui.MenuItemIds;
-import app.ui.ViewIds;
 
 import static com.caldaren.usefulknots.Ui.*;
 import static org.junit.Assert.assertEquals;
@@ -65,7 +64,7 @@ public class ColorSchemeTest {
 
         shadowOf(knots).performItemClick(0);
         KnotDescription knot = next(list);
-        TextView summary = knot.findViewById(ViewIds.viewIdLowerG);
+        TextView summary = knot.findViewById(R.id.summary_text);
         assertEquals(ALTERNATE[5], summary.getCurrentTextColor());
         assertEquals(primary, spanColour(summary.getText()));
         assertEquals(primary, spanColour(knot.getSupportActionBar().getTitle()));

@@ -43,9 +43,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.DrawableIds;
-import app.ui.ViewIds;
-
 /** Jobs 3, 4 and 5: a knot's page, links, and favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class KnotDescriptionTest {
@@ -57,17 +54,17 @@ public class KnotDescriptionTest {
         tap(list(loops), 1);
 
         KnotDescription page = follow(loops, KnotDescription.class);
-        CharSequence summary = ((TextView) page.findViewById(ViewIds.viewIdLowerG)).getText();
+        CharSequence summary = ((TextView) page.findViewById(R.id.summary_text)).getText();
         ForegroundColorSpan name = ((Spanned) summary).getSpans(4, 5, ForegroundColorSpan.class)[0];
-        RecyclerView steps = page.findViewById(ViewIds.viewIdLowerT);
+        RecyclerView steps = page.findViewById(R.id.steps_list);
         View first = steps.getChildAt(0);
 
         assertEquals("Bowline", title(page));
         assertTrue(summary.toString().startsWith("The Bowline ties a fixed loop"));
         assertEquals(0xFFE81D1E, name.getForegroundColor());
         assertEquals(6, steps.getAdapter().getItemCount());
-        assertEquals("The finished Bowline: a fixed loop at the end of the rope.", text(first, ViewIds.viewIdLowerP));
-        assertTrue(((ImageView) first.findViewById(ViewIds.viewIdLowerN)).getDrawable() instanceof BitmapDrawable);
+        assertEquals("The finished Bowline: a fixed loop at the end of the rope.", text(first, R.id.step_text));
+        assertTrue(((ImageView) first.findViewById(R.id.step_image)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
@@ -110,7 +107,7 @@ public class KnotDescriptionTest {
 
         page.onOptionsItemSelected(star);
         assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
-        assertEquals(DrawableIds.m0, shadowOf(star.getIcon()).getCreatedFromResId());
+        assertEquals(R.drawable.favourite_on, shadowOf(star.getIcon()).getCreatedFromResId());
         home.pause().resume();
         idle();
         assertEquals("1", text(row(list(home.get()), 0), R.id.category_summary));
@@ -121,7 +118,7 @@ public class KnotDescriptionTest {
 
         page.onOptionsItemSelected(star);
         assertEquals("Removed from favourites", ShadowToast.getTextOfLatestToast());
-        assertEquals(DrawableIds.n0, shadowOf(star.getIcon()).getCreatedFromResId());
+        assertEquals(R.drawable.favourite_off, shadowOf(star.getIcon()).getCreatedFromResId());
         favorites.pause().resume();
         assertEquals(0, list(favorites.get()).getCount());
     }
@@ -144,7 +141,7 @@ public class KnotDescriptionTest {
     }
 
     private static MenuItem star(KnotDescription page) {
-        return shadowOf(page).getOptionsMenu().findItem(ViewIds.viewIdLowerJ);
+        return shadowOf(page).getOptionsMenu().findItem(R.id.favourite_item);
     }
 
     /** Step pictures are 3/4 of the shorter side: 720 px gives 540, capped at 500 below density 3. */
@@ -162,8 +159,8 @@ public class KnotDescriptionTest {
     }
 
     private static int stepPictureSize() {
-        RecyclerView steps = open(KnotDescription.class, knot("bowline")).findViewById(ViewIds.viewIdLowerT);
-        ImageView image = steps.getChildAt(0).findViewById(ViewIds.viewIdLowerN);
+        RecyclerView steps = open(KnotDescription.class, knot("bowline")).findViewById(R.id.steps_list);
+        ImageView image = steps.getChildAt(0).findViewById(R.id.step_image);
         Bitmap picture = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals(picture.getWidth(), picture.getHeight());
         return picture.getWidth();

@@ -7,7 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.MenuItemIds;
-import app.ui.ViewIds;
 
 import static com.caldaren.usefulknots.Ui.*;
 import static org.junit.Assert.assertEquals;
@@ -25,7 +24,7 @@ public class MenuTest {
 
         assertFalse(page.isFinishing());
         assertEquals("Terminology", page.getSupportActionBar().getTitle().toString());
-        assertTrue(((TextView) page.findViewById(ViewIds.viewIdLowerG)).getText().toString()
+        assertTrue(((TextView) page.findViewById(R.id.summary_text)).getText().toString()
                 .contains("explains the words used in the tying instructions"));
     }
 

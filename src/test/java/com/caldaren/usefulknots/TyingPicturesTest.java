@@ -26,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.ui.ViewIds;
-
 /** Job 6: a knot's tying pictures, full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TyingPicturesTest {
@@ -38,7 +36,7 @@ public class TyingPicturesTest {
     /** Taps a step in the bowline's strip and returns the bowline's page. */
     private static KnotDescription tapStep(int step) {
         KnotDescription page = open(KnotDescription.class, knot("bowline"));
-        RecyclerView steps = page.findViewById(ViewIds.viewIdLowerT);
+        RecyclerView steps = page.findViewById(R.id.steps_list);
         steps.scrollToPosition(step);
         idle();
         steps.findViewHolderForAdapterPosition(step).itemView.performClick();

@@ -186,7 +186,7 @@ public class AdFragment extends Fragment {
 	private boolean isPackageInstalled(String packageName, Context context) {
 		PackageManager pm = context.getPackageManager();
 		try {
-			pm.getPackageInfo(packageName, 1);
+			pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 			return true;
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;

@@ -173,8 +173,8 @@ public class KnotCategoriesActivity extends BaseMenuActivity implements KnotCate
     @Override
     public boolean onQueryTextSubmit(String query) {
         SearchRecentSuggestions suggestions = new SearchRecentSuggestions(
-                this, "com.caldaren.usefulknots.MySuggestionProvider",
-                1);
+                this, MySuggestionProvider.AUTHORITY,
+                MySuggestionProvider.MODE);
         suggestions.saveRecentQuery(query, null);
         return false; // defer to the SearchableActivity
     }

@@ -1,5 +1,6 @@
 package com.caldaren.usefulknots;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 
@@ -41,7 +42,7 @@ public class KnotData {
 	 * color_accent3. An empty tagIds gives "".
 	 */
 	public String buildDescriptionHtml() {
-		SharedPreferences prefs = UsefulKnots.getContext().getSharedPreferences("AppThemePrefs", 0);
+		SharedPreferences prefs = UsefulKnots.getContext().getSharedPreferences("AppThemePrefs", Context.MODE_PRIVATE);
 		int accentColor1 = prefs.getInt("color_accent1", Color.RED);
 		int accentColor2 = prefs.getInt("color_accent2", Color.YELLOW);
 		int accentColor3 = prefs.getInt("color_accent3", Color.GREEN);

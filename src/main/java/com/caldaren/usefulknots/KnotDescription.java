@@ -151,8 +151,7 @@ public class KnotDescription extends BaseMenuActivity {
 
         RecyclerView recyclerView = findViewById(R.id.steps_list);
         InstructionAdapter adapter = new InstructionAdapter(instructions, getApplication());
-        // 0 = horizontal orientation
-        recyclerView.setLayoutManager(new MyLinearLayoutManager(this, 0, false));
+        recyclerView.setLayoutManager(new MyLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -329,8 +328,7 @@ public class KnotDescription extends BaseMenuActivity {
             int width = 0;
             int height = 0;
             for (int i = 0; i < this.getItemCount(); i++) {
-                // 0 = horizontal orientation
-                if (this.getOrientation() == 0) {
+                if (this.getOrientation() == HORIZONTAL) {
                     // Unspecified along the scroll axis, so each item reports its natural width.
                     int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                     measureChild(recycler, i, w, heightSpec, measuredSize);

@@ -1,5 +1,6 @@
 package com.caldaren.usefulknots;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -53,7 +54,7 @@ public class KnotListFragment extends Fragment {
 		 * existing rows.
 		 */
 		public void loadColors() {
-			SharedPreferences prefs = KnotListFragment.this.getActivity().getSharedPreferences("AppThemePrefs", 0);
+			SharedPreferences prefs = KnotListFragment.this.getActivity().getSharedPreferences("AppThemePrefs", Context.MODE_PRIVATE);
 			primaryColor = prefs.getInt("color_primary", android.graphics.Color.parseColor("#E81D1E"));
 			secondaryColor = prefs.getInt("color_secondary", android.graphics.Color.parseColor("#4FD6CC"));
 			bodyColor = prefs.getInt("color_body", android.graphics.Color.parseColor("#CFD6C1"));

@@ -43,7 +43,7 @@ public class SearchResultsActivity extends BaseMenuActivity {
 			// The authority and mode given here must match the values the suggestion provider was
 			// set up with, or saved queries will not appear as suggestions.
 			SearchRecentSuggestions suggestions = new SearchRecentSuggestions(this,
-					"com.caldaren.usefulknots.MySuggestionProvider", 1);
+					MySuggestionProvider.AUTHORITY, MySuggestionProvider.MODE);
 			suggestions.saveRecentQuery(query, null);
 
 			final ActionBar actionBar = this.getSupportActionBar();
@@ -149,7 +149,7 @@ public class SearchResultsActivity extends BaseMenuActivity {
 		 * Falls back to fixed defaults when the theme preferences have no stored colours.
 		 */
 		public void loadColors() {
-			SharedPreferences prefs = SearchResultsActivity.this.getSharedPreferences("AppThemePrefs", 0);
+			SharedPreferences prefs = SearchResultsActivity.this.getSharedPreferences("AppThemePrefs", Context.MODE_PRIVATE);
 			primaryColor = prefs.getInt("color_primary", android.graphics.Color.parseColor("#E81D1E"));
 			secondaryColor = prefs.getInt("color_secondary", android.graphics.Color.parseColor("#4FD6CC"));
 			bodyColor = prefs.getInt("color_body", android.graphics.Color.parseColor("#CFD6C1"));

@@ -11,7 +11,7 @@ compiled=$target/res-compiled
 mkdir -p "$compiled" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 
 overlays=()
-packages=ui
+packages=()
 for file in "$target"/aar/*.aar; do
     name=$(basename "$file" .aar)
     aar=$target/aar/$name
@@ -22,7 +22,7 @@ for file in "$target"/aar/*.aar; do
     if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
         [ -f "$compiled/$name.zip" ] || aapt2 compile --dir "$aar/res" -o "$compiled/$name.zip"
         overlays+=(-R "$compiled/$name.zip")
-        packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)"
+        packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
     fi
 done
 
@@ -30,7 +30,7 @@ aapt2 compile --dir "$base/src/main/res" -o "$compiled/app.zip"
 aapt2 link -o "$target/resources.ap_" -I "$framework" \
     --manifest "$base/src/main/AndroidManifest.xml" -A "$base/src/main/assets" \
     --auto-add-overlay "$compiled/app.zip" "${overlays[@]}" \
-    --java "$target/generated-sources/r" --extra-packages "$packages"
+    --java "$target/generated-sources/r" --extra-packages "$(IFS=:; echo "${packages[*]}")"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

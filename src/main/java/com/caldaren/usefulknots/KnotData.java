@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 
-import ui.R;
-
 /**
  * Fixed data for one knot: resource ids, tags, sort order and related knot names. name is the key
  * used for lookups and for search rows.

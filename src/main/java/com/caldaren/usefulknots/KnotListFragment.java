@@ -19,8 +19,6 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import ui.R;
-
 /**
  * Lists the knots of the category named by the "KnotCategory" argument. Tapping a knot opens
  * KnotDescription for it.

@@ -21,7 +21,6 @@ import androidx.appcompat.app.ActionBar;
 
 import adapter.BaseCursorAdapter;
 import app.ui.BaseMenuActivity;
-import ui.R;
 
 /**
  * Shows full-text search results for a search intent. Tapping a row opens KnotDescription for that

@@ -8,7 +8,6 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import ui.R;
 import app.ui.SettingsBaseFragment;
 import app.ui.ThemedActivity;
 

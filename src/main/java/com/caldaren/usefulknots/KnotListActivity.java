@@ -22,26 +22,26 @@ public class KnotListActivity extends BaseMenuActivity {
      * Maps a category code to its display title. These are the same extra and title pairs that
      * KnotCategoriesFragment builds. An unknown code gives null.
      */
-    private String getPairedCategory(String title) {
-        if (title.equals(getResources().getString(R.string.category_code_1)))
+    private String getPairedCategory(String categoryCode) {
+        if (categoryCode.equals(getResources().getString(R.string.category_code_1)))
             return getResources().getString(R.string.category_title_1);
-        else if (title.equals(getResources().getString(R.string.category_code_2)))
+        else if (categoryCode.equals(getResources().getString(R.string.category_code_2)))
             return getResources().getString(R.string.category_title_2);
-        else if (title.equals(getResources().getString(R.string.category_code_3)))
+        else if (categoryCode.equals(getResources().getString(R.string.category_code_3)))
             return getResources().getString(R.string.category_title_3);
-        else if (title.equals(getResources().getString(R.string.category_code_4)))
+        else if (categoryCode.equals(getResources().getString(R.string.category_code_4)))
             return getResources().getString(R.string.category_title_4);
-        else if (title.equals(getResources().getString(R.string.category_code_5)))
+        else if (categoryCode.equals(getResources().getString(R.string.category_code_5)))
             return getResources().getString(R.string.category_title_5);
-        else if (title.equals(getResources().getString(R.string.category_code_6)))
+        else if (categoryCode.equals(getResources().getString(R.string.category_code_6)))
             return getResources().getString(R.string.category_title_6);
-        else if (title.equals(getResources().getString(R.string.category_code_7)))
+        else if (categoryCode.equals(getResources().getString(R.string.category_code_7)))
             return getResources().getString(R.string.category_title_7);
-        else if (title.equals(getResources().getString(R.string.category_code_8)))
+        else if (categoryCode.equals(getResources().getString(R.string.category_code_8)))
             return getResources().getString(R.string.category_title_8);
-        else if (title.equals(getResources().getString(R.string.category_code_9)))
+        else if (categoryCode.equals(getResources().getString(R.string.category_code_9)))
             return getResources().getString(R.string.category_title_9);
-        else if (title.equals(getResources().getString(R.string.category_code_10)))
+        else if (categoryCode.equals(getResources().getString(R.string.category_code_10)))
             return getResources().getString(R.string.category_title_10);
         else
             return null;

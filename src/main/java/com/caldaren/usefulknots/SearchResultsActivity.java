@@ -35,7 +35,7 @@ public class SearchResultsActivity extends BaseMenuActivity {
 	 * other action leave the list unchanged.
 	 */
 	private void handleIntent(Intent intent) {
-		SearchIndex sections = new SearchIndex(this);
+		SearchIndex searchIndex = new SearchIndex(this);
 
 		if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
 			String query = intent.getStringExtra(SearchManager.QUERY);
@@ -55,7 +55,7 @@ public class SearchResultsActivity extends BaseMenuActivity {
 					"KNOT_DESCRIPTION",
 					"KNOT_NAME" };
 
-			Cursor found = sections.search(query, columns);
+			Cursor found = searchIndex.search(query, columns);
 			// search returns null when nothing matches, so in that case the list keeps whatever
 			// adapter it already had, with its cursor; new results replace and close it.
 			if (found != null) {
@@ -72,9 +72,9 @@ public class SearchResultsActivity extends BaseMenuActivity {
 						// lookup uses the row that was actually clicked.
 						Cursor cursor = adapter.getCursor();
 						if (cursor != null && cursor.moveToPosition(position)) {
-							String title = cursor.getString(cursor.getColumnIndex("KNOT_NAME"));
+							String knotName = cursor.getString(cursor.getColumnIndex("KNOT_NAME"));
 							Intent intent = new Intent(SearchResultsActivity.this, KnotDescription.class);
-							intent.putExtra("KNOT_NAME", title);
+							intent.putExtra("KNOT_NAME", knotName);
 							startActivity(intent);
 						}
 					}
@@ -123,13 +123,13 @@ public class SearchResultsActivity extends BaseMenuActivity {
 			TextView desc = (TextView) view.findViewById(R.id.knot_description);
 			ImageView icon = (ImageView) view.findViewById(R.id.knot_image);
 
-			String knotTitle = cursor.getString(cursor
+			String knotName = cursor.getString(cursor
 					.getColumnIndex("KNOT_NAME"));
 
 			// Title, subtitle, icon and tags come from the application's knot list, looked up by
 			// name. The FTS row supplies only the name.
 			KnotData knot = ((UsefulKnots) SearchResultsActivity.this.getApplication())
-					.findKnotByName(knotTitle);
+					.findKnotByName(knotName);
 			title.setText(SearchResultsActivity.this.getResources().getString(knot.titleRes));
 			subTitle.setText(knot.subtitleRes);
 			title.setTextColor(primaryColor);

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import app.ui.MenuItemIds;
 
-/** Jobs 1 and 2: the categories screen and a category's knot list. */
+/** The categories screen and a category's knot list. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4 and 5: a knot's page, links, and favourites. */
+/** A knot's page, links, and favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class KnotDescriptionTest {
 

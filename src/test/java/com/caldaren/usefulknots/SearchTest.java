@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: search over the knots' summaries, with saved queries offered as suggestions. */
+/** Search over the knots' summaries, with saved queries offered as suggestions. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 6: a knot's tying pictures, full screen. */
+/** A knot's tying pictures, full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TyingPicturesTest {
 
